@@ -1,0 +1,222 @@
+// Stand-in for XRecyclerView (com.jcodecraeer:xrecyclerview), written from this project's callers:
+// a RecyclerView with header views, pull-down refresh and load-more when scrolled to the end.
+package com.jcodecraeer.xrecyclerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class XRecyclerView extends RecyclerView {
+
+    public interface LoadingListener {
+        void onRefresh();
+
+        void onLoadMore();
+    }
+
+    private static final int HEADER_TYPE = Integer.MIN_VALUE;
+    private final List<View> headers = new ArrayList<>();
+    private LoadingListener listener;
+    private boolean pullRefreshEnabled = true;
+    private boolean loadingMoreEnabled = true;
+    private boolean noMore;
+    private boolean loadingData;
+    private Adapter innerAdapter;
+    private WrapAdapter wrapAdapter;
+    private float downY = -1;
+
+    public XRecyclerView(Context context) {
+        super(context);
+    }
+
+    public XRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setLoadingListener(LoadingListener listener) {
+        this.listener = listener;
+    }
+
+    public void setPullRefreshEnabled(boolean enabled) {
+        pullRefreshEnabled = enabled;
+    }
+
+    public void setLoadingMoreEnabled(boolean enabled) {
+        loadingMoreEnabled = enabled;
+        if (!enabled) loadingData = false;
+    }
+
+    public void setNoMore(boolean noMore) {
+        loadingData = false;
+        this.noMore = noMore;
+    }
+
+    /** Starts a refresh as a pull-down would. */
+    public void refresh() {
+        if (pullRefreshEnabled && listener != null) listener.onRefresh();
+    }
+
+    public void refreshComplete() {
+        setNoMore(false);
+    }
+
+    public void loadMoreComplete() {
+        loadingData = false;
+    }
+
+    public void addHeaderView(View view) {
+        headers.add(view);
+        if (wrapAdapter != null) wrapAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        innerAdapter = adapter;
+        wrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
+        super.setAdapter(wrapAdapter);
+    }
+
+    @Override
+    public Adapter getAdapter() {
+        return innerAdapter;
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        LayoutManager lm = getLayoutManager();
+        if (state != SCROLL_STATE_IDLE || listener == null || lm == null || loadingData
+                || !loadingMoreEnabled || noMore) return;
+        int last;
+        if (lm instanceof LinearLayoutManager) {
+            last = ((LinearLayoutManager) lm).findLastVisibleItemPosition();
+        } else if (lm instanceof StaggeredGridLayoutManager) {
+            last = -1;
+            for (int p : ((StaggeredGridLayoutManager) lm).findLastVisibleItemPositions(null)) last = Math.max(last, p);
+        } else {
+            return;
+        }
+        if (lm.getChildCount() > 0 && last >= lm.getItemCount() - 1 && lm.getItemCount() > lm.getChildCount()) {
+            loadingData = true;
+            listener.onLoadMore();
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = ev.getRawY();
+                break;
+            case MotionEvent.ACTION_UP:
+                float pulled = ev.getRawY() - downY;
+                if (downY >= 0 && !canScrollVertically(-1)
+                        && pulled > 60 * getResources().getDisplayMetrics().density) {
+                    refresh();
+                }
+                downY = -1;
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                downY = -1;
+                break;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    /** Puts the header views before the rows of the caller's adapter. */
+    private class WrapAdapter extends Adapter<ViewHolder> {
+        private final Adapter inner;
+
+        WrapAdapter(Adapter inner) {
+            this.inner = inner;
+            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count) {
+                    notifyItemRangeChanged(start + headers.size(), count);
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count, Object payload) {
+                    notifyItemRangeChanged(start + headers.size(), count, payload);
+                }
+
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    notifyItemRangeInserted(start + headers.size(), count);
+                }
+
+                @Override
+                public void onItemRangeRemoved(int start, int count) {
+                    notifyItemRangeRemoved(start + headers.size(), count);
+                }
+
+                @Override
+                public void onItemRangeMoved(int from, int to, int count) {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return headers.size() + inner.getItemCount();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            if (position < headers.size()) return HEADER_TYPE + position;
+            return inner.getItemViewType(position - headers.size());
+        }
+
+        @NonNull
+        @Override
+        @SuppressWarnings("unchecked")
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (viewType >= HEADER_TYPE && viewType < HEADER_TYPE + headers.size()) {
+                return new ViewHolder(headers.get(viewType - HEADER_TYPE)) {
+                };
+            }
+            return inner.onCreateViewHolder(parent, viewType);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            if (position >= headers.size()) inner.onBindViewHolder(holder, position - headers.size());
+        }
+
+        @Override
+        public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+            LayoutManager lm = recyclerView.getLayoutManager();
+            if (lm instanceof GridLayoutManager) {
+                GridLayoutManager grid = (GridLayoutManager) lm;
+                grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                    @Override
+                    public int getSpanSize(int position) {
+                        return position < headers.size() ? grid.getSpanCount() : 1;
+                    }
+                });
+            }
+        }
+    }
+}
