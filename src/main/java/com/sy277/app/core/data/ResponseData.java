@@ -1,0 +1,83 @@
+package com.sy277.app.core.data;
+
+import com.google.gson.Gson;
+import com.mvvm.event.LiveBus;
+import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.network.IApiService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import e3.ApiRouter;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import w4.UserManager;
+
+/**
+ * Base of the repositories: the API service, the request body helpers and the disposables of the
+ * requests in flight.
+ */
+public class ResponseData {
+    private static IApiService sApiService;
+
+    protected IApiService iApiService = apiService();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    private static synchronized IApiService apiService() {
+        if (sApiService == null) {
+            // Every call passes its full URL, so the base URL only has to be valid.
+            sApiService = new Retrofit.Builder()
+                    .baseUrl(ApiRouter.baseUrl())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build()
+                    .create(IApiService.class);
+        }
+        return sApiService;
+    }
+
+    protected String createPostData(TreeMap<String, String> map) {
+        return new Gson().toJson(map);
+    }
+
+    protected String getAesKeyToken() {
+        UserInfoVo.DataBean user = UserManager.getInstance().getUserInfo();
+        return user == null || user.getToken() == null ? "" : user.getToken();
+    }
+
+    protected RequestBody createPostPicData(String postStr) {
+        return RequestBody.create(MediaType.parse("text/plain"), postStr);
+    }
+
+    protected RequestBody createAESToken() {
+        return RequestBody.create(MediaType.parse("text/plain"), getAesKeyToken());
+    }
+
+    protected List<MultipartBody.Part> createPostPicPartData(TreeMap<String, File> files) {
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for (Map.Entry<String, File> e : files.entrySet()) {
+            File file = e.getValue();
+            if (file == null) continue;
+            parts.add(MultipartBody.Part.createFormData(e.getKey(), file.getName(),
+                    RequestBody.create(MediaType.parse("application/octet-stream"), file)));
+        }
+        return parts;
+    }
+
+    protected void addDisposable(Disposable disposable) {
+        mDisposables.add(disposable);
+    }
+
+    protected void showPageState(Object key, String tag, String state) {
+        LiveBus.getDefault().postEvent(key, tag, state);
+    }
+}

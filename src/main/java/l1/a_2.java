@@ -1,0 +1,14 @@
+package l1;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Runs a request on the io threads and delivers its answer on the main thread.
+ */
+public class a_2 {
+    public static <T> ObservableTransformer<T, T> a() {
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+}
