@@ -8,7 +8,7 @@ import com.sy277.app.core.data.model.user.PayInfoVo;
 import com.sy277.app.network.rx.ApiObserver;
 
 import e3.ApiRouter;
-import f4.DataCallback;
+import callback.DataCallback;
 import y4.JsonDataUtils;
 
 import java.util.TreeMap;
@@ -25,8 +25,8 @@ public class GoldPayment extends ResponseData {
 
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         // Same round trip as the other APIs: serialize, pass through

@@ -4,7 +4,7 @@ import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.network.rx.ApiObserver;
 
 import e3.ApiRouter;
-import f4.DataCallback;
+import callback.DataCallback;
 
 import java.util.TreeMap;
 
@@ -25,8 +25,8 @@ public class PasswordReset extends PhoneBinding {
         map.put("password", newPassword);
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         if(callback!=null){

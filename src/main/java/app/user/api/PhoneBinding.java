@@ -6,7 +6,7 @@ import com.sy277.app.core.data.model.user.BindPhoneTempVo;
 import com.sy277.app.network.rx.ApiObserver;
 
 import e3.ApiRouter;
-import f4.DataCallback;
+import callback.DataCallback;
 import w4.UserManager;
 
 import java.util.TreeMap;
@@ -27,8 +27,8 @@ public class PhoneBinding extends ResponseData {
         map.put("type", "1");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         // The result handed to the callback carries the mobile that was passed in,
@@ -67,8 +67,8 @@ public class PhoneBinding extends ResponseData {
         map.put("type", "2");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         // The cache is cleared before the callback, as in binding.

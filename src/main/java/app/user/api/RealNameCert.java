@@ -8,7 +8,7 @@ import com.sy277.app.core.data.model.user.UserCertVo;
 import com.sy277.app.network.rx.ApiObserver;
 
 import e3.ApiRouter;
-import f4.DataCallback;
+import callback.DataCallback;
 import w4.UserManager;
 import y4.JsonDataUtils;
 
@@ -29,8 +29,8 @@ public class RealNameCert extends ResponseData {
         if(pageId>-1) map.put("page_id",pageId+"");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         // Name and ID card are cached only when a non-null response reports an OK

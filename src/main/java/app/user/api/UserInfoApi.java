@@ -14,7 +14,7 @@ import com.sy277.app1.model.me.ExtendsVo;
 
 import e3.ApiRouter;
 import e3.EventKeys;
-import f4.DataCallback;
+import callback.DataCallback;
 import y4.JsonDataUtils;
 
 import java.io.File;
@@ -35,8 +35,8 @@ public class UserInfoApi extends ResponseData {
         map.put("code_v", ""+code_v);
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         // The response is serialized back to JSON and passed through
@@ -66,8 +66,8 @@ public class UserInfoApi extends ResponseData {
         map.put("api", "user_gift_code_record");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         Gson gson = new Gson();
@@ -98,8 +98,8 @@ public class UserInfoApi extends ResponseData {
         map.put("need_count", "1");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         Gson gson = new Gson();
@@ -129,8 +129,8 @@ public class UserInfoApi extends ResponseData {
         map.put("type", String.valueOf(type));
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
 
                     @Override
                     public void onFailure(String errStr) {
@@ -140,10 +140,10 @@ public class UserInfoApi extends ResponseData {
                     }
 
                     @Override
-                    protected void onNoNetWork() {
+                    protected void onNoNetwork() {
                         // The base handler runs first, then the page state for this type is
                         // posted.
-                        super.onNoNetWork();
+                        super.onNoNetwork();
                         showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),"1");
                     }
 
@@ -172,8 +172,8 @@ public class UserInfoApi extends ResponseData {
         map.put("e_id", "43");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         Gson gson = new Gson();
@@ -202,8 +202,8 @@ public class UserInfoApi extends ResponseData {
         map.put("nickname", nickname);
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .b(l1.a_2.a())
-                .n(new ApiObserver<BaseResponseVo>(map) {
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         Gson gson = new Gson();
@@ -240,8 +240,8 @@ public class UserInfoApi extends ResponseData {
         // postData and getAesKeyToken.
         addDisposable(iApiService.postPicData(ApiRouter.route(firstMap)
                 , createPostPicData(postStr), createAESToken(), createPostPicPartData(fileTreeMap))
-                .b(l1.a_2.a())
-                .n(
+                .compose(l1.a_2.a())
+                .subscribeWith(
                         new ApiObserver<BaseResponseVo>(firstMap) {
 
                             @Override

@@ -12,14 +12,14 @@ import com.sy277.app.core.ui.receiver.NetStateReceiver;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.main.MainActivity;
 
-import f4.DataCallback;
+import callback.DataCallback;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.TreeMap;
 
-import o1.DownloadUrlRecorder;
+import record.DownloadUrlRecorder;
 
 import d3.NoIdCardEvent;
 import h5.AppActivityStack;
@@ -37,6 +37,11 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
     private DataCallback callback;
 
     public ApiObserver(TreeMap<String, String>... map) {
+    }
+
+    public ApiObserver<T> addListener(DataCallback callback) {
+        this.callback = callback;
+        return this;
     }
 
 
@@ -65,7 +70,7 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
     @Override
     public void onError(Throwable e) {
         // error stays null for exception types not listed here, and that null is passed to
-        // showErrorMessage and onFailure.
+        // onFailure and the callback's onFailure.
         String error = null;
         if (e instanceof UnknownHostException) {
             error = BaseApp.getS(R.string.meiyouwangluo);
@@ -80,7 +85,7 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
         } else if (e instanceof ApiException) {
             error = ((ApiException) e).msg;
         }
-        showErrorMessage(error);
+        onFailure(error);
         if (this.callback != null) {
             this.callback.onAfter();
             this.callback.onFailure(error);
@@ -97,7 +102,7 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
     }
 
 
-    public abstract void showErrorMessage(String msg);
+    public abstract void onFailure(String msg);
 
 
     protected void onNoNetwork() {
