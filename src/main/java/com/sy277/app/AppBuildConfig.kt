@@ -76,4 +76,13 @@ object AppBuildConfig {
 
     }
 
+    /*
+    Downloads from the alternate host ("d3" instead of "d1" in the URL) when set
+     */
+    var isAlternateDownloadHost = false
+
+    fun useAlternateDownloadHost(): Boolean {
+        return isAlternateDownloadHost
+    }
+
 }

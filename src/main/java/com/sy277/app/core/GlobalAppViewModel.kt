@@ -2,7 +2,7 @@ package com.sy277.app.core
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ThreadUtils
 import startup.StartupChecker
 
 class GlobalAppViewModel : ViewModel() {
@@ -19,7 +19,7 @@ class GlobalAppViewModel : ViewModel() {
         StartupChecker().check {
             // postValue lets the callback run off the main thread; observers receive the value on
             // the main thread.
-            s_2.e { readyState.postValue(true) }
+            ThreadUtils.runOnUiThread { readyState.postValue(true) }
         }
     }
 }

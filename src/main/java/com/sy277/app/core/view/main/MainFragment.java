@@ -23,12 +23,12 @@ import com.sy277.app1.core.view.main.NewMainGamePageFragment;
 import com.sy277.app1.model.main.OldUserBackVo;
 import com.tencent.mmkv.MMKV;
 
-import f4.ResultCallback;
+import callback.ResultCallback;
 import f4.MainPageChangeListener;
 
 import i5.ConfigReader;
 
-import j4.ScreenUtils;
+import i4.ScreenUtils;
 
 import java.io.File;
 import java.lang.reflect.Type;
