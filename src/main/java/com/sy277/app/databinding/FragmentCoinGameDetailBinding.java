@@ -21,8 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Typed references to the views in the coin game detail layout that this binding requires. An
@@ -170,7 +169,7 @@ public final class FragmentCoinGameDetailBinding implements ViewBinding {
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false lets the inflater create layout params that
         // match the parent. The decision to attach is left to the check below.
-        View root = inflater.inflate(R$layout.fragment_coin_game_detail, parent, false);
+        View root = inflater.inflate(R.layout.fragment_coin_game_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -193,139 +192,139 @@ public final class FragmentCoinGameDetailBinding implements ViewBinding {
         {
             // Lookups run in this order. When several views are missing, only the first in this
             // sequence is reported.
-            id = R$id.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.collapsing;
+            id = R.id.collapsing;
             CollapsingToolbarLayout collapsing = ViewBindings.findChildViewById(rootView, id);
             if (collapsing == null) {
                 break missingId;
             }
 
-            id = R$id.fl_tab_layout;
+            id = R.id.fl_tab_layout;
             LinearLayout flTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (flTabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.iBtnClose;
+            id = R.id.iBtnClose;
             ImageButton iBtnClose = ViewBindings.findChildViewById(rootView, id);
             if (iBtnClose == null) {
                 break missingId;
             }
 
-            id = R$id.ivIcon;
+            id = R.id.ivIcon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ll_content_layout;
+            id = R.id.ll_content_layout;
             LinearLayout llContentLayout = ViewBindings.findChildViewById(rootView, id);
             if (llContentLayout == null) {
                 break missingId;
             }
 
-            id = R$id.qmuiBtnRule;
+            id = R.id.qmuiBtnRule;
             QMUIRoundRelativeLayout qmuiBtnRule = ViewBindings.findChildViewById(rootView, id);
             if (qmuiBtnRule == null) {
                 break missingId;
             }
 
-            id = R$id.qmuiDownload;
+            id = R.id.qmuiDownload;
             QMUIRoundButton qmuiDownload = ViewBindings.findChildViewById(rootView, id);
             if (qmuiDownload == null) {
                 break missingId;
             }
 
-            id = R$id.qmuiLeft;
+            id = R.id.qmuiLeft;
             QMUIRoundFrameLayout qmuiLeft = ViewBindings.findChildViewById(rootView, id);
             if (qmuiLeft == null) {
                 break missingId;
             }
 
-            id = R$id.qmuiRight;
+            id = R.id.qmuiRight;
             QMUIRoundFrameLayout qmuiRight = ViewBindings.findChildViewById(rootView, id);
             if (qmuiRight == null) {
                 break missingId;
             }
 
-            id = R$id.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv1;
+            id = R.id.tv1;
             TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv11;
+            id = R.id.tv11;
             TextView tv11 = ViewBindings.findChildViewById(rootView, id);
             if (tv11 == null) {
                 break missingId;
             }
 
-            id = R$id.tv2;
+            id = R.id.tv2;
             TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv22;
+            id = R.id.tv22;
             TextView tv22 = ViewBindings.findChildViewById(rootView, id);
             if (tv22 == null) {
                 break missingId;
             }
 
-            id = R$id.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R$id.tvGameName;
+            id = R.id.tvGameName;
             TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
             if (tvGameName == null) {
                 break missingId;
             }
 
-            id = R$id.tvNo1;
+            id = R.id.tvNo1;
             TextView tvNo1 = ViewBindings.findChildViewById(rootView, id);
             if (tvNo1 == null) {
                 break missingId;
             }
 
-            id = R$id.tvNo2;
+            id = R.id.tvNo2;
             TextView tvNo2 = ViewBindings.findChildViewById(rootView, id);
             if (tvNo2 == null) {
                 break missingId;
             }
 
-            id = R$id.tvNo3;
+            id = R.id.tvNo3;
             TextView tvNo3 = ViewBindings.findChildViewById(rootView, id);
             if (tvNo3 == null) {
                 break missingId;
             }
 
-            id = R$id.tvServer;
+            id = R.id.tvServer;
             TextView tvServer = ViewBindings.findChildViewById(rootView, id);
             if (tvServer == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R$id.viewpager2;
+            id = R.id.viewpager2;
             ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
             if (viewpager2 == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Binding for the coin game level layout. Its three child views rlv, tr and tv are all required,
@@ -55,7 +54,7 @@ public final class FragmentCoinGameLevelBinding implements ViewBinding {
     @NonNull
     public static FragmentCoinGameLevelBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.fragment_coin_game_level, parent, false);
+        View root = inflater.inflate(R.layout.fragment_coin_game_level, parent, false);
         // attachToParent requires a non-null parent. The root is added to the parent only here,
         // after inflation, and never by the inflater itself.
         if (attachToParent) {
@@ -74,19 +73,19 @@ public final class FragmentCoinGameLevelBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.rlv;
+            id = R.id.rlv;
             RecyclerView rlv = ViewBindings.findChildViewById(rootView, id);
             if (rlv == null) {
                 break missingId;
             }
 
-            id = R$id.tr;
+            id = R.id.tr;
             TableRow tr = ViewBindings.findChildViewById(rootView, id);
             if (tr == null) {
                 break missingId;
             }
 
-            id = R$id.tv;
+            id = R.id.tv;
             TextView tv = ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;

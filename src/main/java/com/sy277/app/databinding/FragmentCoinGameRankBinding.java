@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of the coin game rank layout: a ConstraintLayout, the radio buttons rbLevel and
@@ -83,7 +82,7 @@ public final class FragmentCoinGameRankBinding implements ViewBinding {
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the parent only supplies layout params. Attaching, when requested,
         // is done by the check below and needs a non-null parent.
-        View root = inflater.inflate(R$layout.fragment_coin_game_rank, parent, false);
+        View root = inflater.inflate(R.layout.fragment_coin_game_rank, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,43 +98,43 @@ public final class FragmentCoinGameRankBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.ll_content_layout;
+            id = R.id.ll_content_layout;
             ConstraintLayout llContentLayout = ViewBindings.findChildViewById(rootView, id);
             if (llContentLayout == null) {
                 break missingId;
             }
 
-            id = R$id.rbLevel;
+            id = R.id.rbLevel;
             RadioButton rbLevel = ViewBindings.findChildViewById(rootView, id);
             if (rbLevel == null) {
                 break missingId;
             }
 
-            id = R$id.rbPower;
+            id = R.id.rbPower;
             RadioButton rbPower = ViewBindings.findChildViewById(rootView, id);
             if (rbPower == null) {
                 break missingId;
             }
 
-            id = R$id.rg;
+            id = R.id.rg;
             RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
             if (rg == null) {
                 break missingId;
             }
 
-            id = R$id.rlv;
+            id = R.id.rlv;
             RecyclerView rlv = ViewBindings.findChildViewById(rootView, id);
             if (rlv == null) {
                 break missingId;
             }
 
-            id = R$id.tr;
+            id = R.id.tr;
             TableRow tr = ViewBindings.findChildViewById(rootView, id);
             if (tr == null) {
                 break missingId;
             }
 
-            id = R$id.tvText;
+            id = R.id.tvText;
             TextView tvText = ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;

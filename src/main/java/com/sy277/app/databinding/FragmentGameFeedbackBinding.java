@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of fragment_game_feedback, each looked up once. Every field is non-null because
@@ -90,7 +89,7 @@ public final class FragmentGameFeedbackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false so the call returns the inflated root, not the
     // parent. A non-null parent still supplies layout params for the root.
-    View root = inflater.inflate(R$layout.fragment_game_feedback, parent, false);
+    View root = inflater.inflate(R.layout.fragment_game_feedback, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent; with null this line throws
       // NullPointerException.
@@ -106,55 +105,55 @@ public final class FragmentGameFeedbackBinding implements ViewBinding {
     // Breaking out of this labeled block skips the constructor and reaches the throw below, with
     // id still holding the view that was not found.
     missingId: {
-      id = R$id.et;
+      id = R.id.et;
       AppCompatEditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = R$id.etContact;
+      id = R.id.etContact;
       AppCompatEditText etContact = ViewBindings.findChildViewById(rootView, id);
       if (etContact == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       LinearLayout llContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.rlv;
+      id = R.id.rlv;
       RecyclerView rlv = ViewBindings.findChildViewById(rootView, id);
       if (rlv == null) {
         break missingId;
       }
 
-      id = R$id.rlvPic;
+      id = R.id.rlvPic;
       RecyclerView rlvPic = ViewBindings.findChildViewById(rootView, id);
       if (rlvPic == null) {
         break missingId;
       }
 
-      id = R$id.tvCommit;
+      id = R.id.tvCommit;
       TextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R$id.tvGameName;
+      id = R.id.tvGameName;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R$id.tvMobileInfo;
+      id = R.id.tvMobileInfo;
       TextView tvMobileInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileInfo == null) {
         break missingId;

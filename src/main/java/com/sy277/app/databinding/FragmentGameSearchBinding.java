@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 import com.sy277.app.widget.imageview.ClipRoundImageView;
 
 /**
@@ -169,7 +168,7 @@ public final class FragmentGameSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the returned view is the layout root that bind expects.
     // Passing parent still lets the root's layout params be built for that container.
-    View root = inflater.inflate(R$layout.fragment_game_search, parent, false);
+    View root = inflater.inflate(R.layout.fragment_game_search, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -186,31 +185,31 @@ public final class FragmentGameSearchBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on a null result, it already names the missing view
       // for the message below.
-      id = R$id.btn_search;
+      id = R.id.btn_search;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R$id.et_search;
+      id = R.id.et_search;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R$id.fl_search_container;
+      id = R.id.fl_search_container;
       FrameLayout flSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (flSearchContainer == null) {
         break missingId;
       }
 
-      id = R$id.flex_box_layout;
+      id = R.id.flex_box_layout;
       FlexboxLayout flexBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (flexBoxLayout == null) {
         break missingId;
       }
 
-      id = R$id.iv_ad;
+      id = R.id.iv_ad;
       // The lookup's generic result is cast to ClipRoundImageView on assignment. If the layout
       // declares a different class for iv_ad, this line throws ClassCastException instead of
       // reaching the missing-view error.
@@ -219,121 +218,121 @@ public final class FragmentGameSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_clear_search;
+      id = R.id.iv_clear_search;
       ImageView ivClearSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearch == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete_search;
+      id = R.id.iv_delete_search;
       ImageView ivDeleteSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteSearch == null) {
         break missingId;
       }
 
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       FrameLayout llContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_hot_search;
+      id = R.id.ll_hot_search;
       LinearLayout llHotSearch = ViewBindings.findChildViewById(rootView, id);
       if (llHotSearch == null) {
         break missingId;
       }
 
-      id = R$id.ll_operation_layout;
+      id = R.id.ll_operation_layout;
       LinearLayout llOperationLayout = ViewBindings.findChildViewById(rootView, id);
       if (llOperationLayout == null) {
         break missingId;
       }
 
-      id = R$id.ll_search_empty;
+      id = R.id.ll_search_empty;
       LinearLayout llSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llSearchEmpty == null) {
         break missingId;
       }
 
-      id = R$id.ll_search_history;
+      id = R.id.ll_search_history;
       LinearLayout llSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (llSearchHistory == null) {
         break missingId;
       }
 
-      id = R$id.ll_search_layout;
+      id = R.id.ll_search_layout;
       LinearLayout llSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (llSearchLayout == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvActive;
+      id = R.id.tvActive;
       TextView tvActive = ViewBindings.findChildViewById(rootView, id);
       if (tvActive == null) {
         break missingId;
       }
 
-      id = R$id.tvCard;
+      id = R.id.tvCard;
       TextView tvCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCard == null) {
         break missingId;
       }
 
-      id = R$id.tvGame;
+      id = R.id.tvGame;
       TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
-      id = R$id.tv_operation_complete;
+      id = R.id.tv_operation_complete;
       TextView tvOperationComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationComplete == null) {
         break missingId;
       }
 
-      id = R$id.tv_operation_delete_all;
+      id = R.id.tv_operation_delete_all;
       TextView tvOperationDeleteAll = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationDeleteAll == null) {
         break missingId;
       }
 
-      id = R$id.tvServer;
+      id = R.id.tvServer;
       TextView tvServer = ViewBindings.findChildViewById(rootView, id);
       if (tvServer == null) {
         break missingId;
       }
 
-      id = R$id.xRlvActive;
+      id = R.id.xRlvActive;
       XRecyclerView xRlvActive = ViewBindings.findChildViewById(rootView, id);
       if (xRlvActive == null) {
         break missingId;
       }
 
-      id = R$id.xRlvCard;
+      id = R.id.xRlvCard;
       XRecyclerView xRlvCard = ViewBindings.findChildViewById(rootView, id);
       if (xRlvCard == null) {
         break missingId;
       }
 
-      id = R$id.xRlvGame;
+      id = R.id.xRlvGame;
       XRecyclerView xRlvGame = ViewBindings.findChildViewById(rootView, id);
       if (xRlvGame == null) {
         break missingId;
       }
 
-      id = R$id.xRlvServer;
+      id = R.id.xRlvServer;
       XRecyclerView xRlvServer = ViewBindings.findChildViewById(rootView, id);
       if (xRlvServer == null) {
         break missingId;

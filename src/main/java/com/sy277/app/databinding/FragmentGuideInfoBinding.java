@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
-import com.sy277.app.R$id;
-import com.sy277.app.R$layout;
+import com.sy277.app.R;
 
 /**
  * Holds the views of fragment_guide_info. bind creates an instance only when all seven children
@@ -78,7 +77,7 @@ public final class FragmentGuideInfoBinding implements ViewBinding {
   public static FragmentGuideInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so that bind receives the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_guide_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_guide_info, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent, or this line throws NullPointerException.
       parent.addView(root);
@@ -93,43 +92,43 @@ public final class FragmentGuideInfoBinding implements ViewBinding {
     // The first child not found, in this order, exits the block, and id then names it in the
     // exception.
     missingId: {
-      id = R$id.cl;
+      id = R.id.cl;
       ConstraintLayout cl = ViewBindings.findChildViewById(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
-      id = R$id.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R$id.ll_content_layout;
+      id = R.id.ll_content_layout;
       LinearLayout llContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (llContentLayout == null) {
         break missingId;
       }
 
-      id = R$id.tvDownload;
+      id = R.id.tvDownload;
       TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.v;
+      id = R.id.v;
       View v = ViewBindings.findChildViewById(rootView, id);
       if (v == null) {
         break missingId;
       }
 
-      id = R$id.xRlv;
+      id = R.id.xRlv;
       XRecyclerView xRlv = ViewBindings.findChildViewById(rootView, id);
       if (xRlv == null) {
         break missingId;
