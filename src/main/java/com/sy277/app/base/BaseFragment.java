@@ -45,7 +45,6 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     protected LinearLayout mLlRootview;
     private View mRootView;
     private View titleBar;
-    private View titleBottomLine;
     private PageStateLayout pageState;
     private ProgressDialog loadingDialog;
     private boolean hideKeyboardOnBlankClick;
@@ -91,10 +90,6 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
         titleBar = inflater.inflate(R.layout.layout_common_title, mLlRootview, false);
         titleBar.setVisibility(View.GONE);
         mLlRootview.addView(titleBar);
-        titleBottomLine = new View(_mActivity);
-        titleBottomLine.setBackgroundResource(R.color.line_color);
-        titleBottomLine.setVisibility(View.GONE);
-        mLlRootview.addView(titleBottomLine, ViewGroup.LayoutParams.MATCH_PARENT, Math.max(1, (int) density / 2));
         mRootView = inflater.inflate(getLayoutResId(), mLlRootview, false);
         pageState = new PageStateLayout(_mActivity, mRootView, getContentResId(), this::onStateRefresh);
         if (getStateEventKey() != null) pageState.setState(PageStateLayout.LOADING);
@@ -125,9 +120,12 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
         return mRootView;
     }
 
+    /** The view with this id, looked for in the content first, then in the title bar. */
     @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
-        return mLlRootview == null ? null : (T) mLlRootview.findViewById(id);
+        if (mLlRootview == null) return null;
+        View view = mRootView.findViewById(id);
+        return (T) (view != null ? view : mLlRootview.findViewById(id));
     }
 
     protected String getS(int resId) {
@@ -192,9 +190,8 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
 
     protected void initActionBackBarAndTitle(String title) {
         titleBar.setVisibility(View.VISIBLE);
-        titleBottomLine.setVisibility(View.VISIBLE);
         setTitle(title);
-        titleBar.findViewById(R.id.iv_title_back).setOnClickListener(v -> pop());
+        titleBar.findViewById(R.id.iv_back).setOnClickListener(v -> pop());
     }
 
     protected void initActionBackBarAndTitle(int titleRes) {
@@ -203,23 +200,22 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
 
     protected void hideTitle() {
         titleBar.setVisibility(View.GONE);
-        titleBottomLine.setVisibility(View.GONE);
     }
 
     protected void setTitle(String title) {
-        ((TextView) titleBar.findViewById(R.id.tv_title_text)).setText(title);
+        ((TextView) titleBar.findViewById(R.id.tv_title)).setText(title);
     }
 
     protected void setTitleColor(int color) {
-        ((TextView) titleBar.findViewById(R.id.tv_title_text)).setTextColor(color);
+        ((TextView) titleBar.findViewById(R.id.tv_title)).setTextColor(color);
     }
 
     protected void setTitleBottomLine(int visibility) {
-        titleBottomLine.setVisibility(visibility);
+        titleBar.findViewById(R.id.view_title_line).setVisibility(visibility);
     }
 
     protected void setActionBackBar(int iconRes) {
-        ((ImageView) titleBar.findViewById(R.id.iv_title_back)).setImageResource(iconRes);
+        ((ImageView) titleBar.findViewById(R.id.iv_back)).setImageResource(iconRes);
     }
 
     protected void setStatusBar(int color) {

@@ -2,6 +2,7 @@ package com.sy277.app.base;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +13,7 @@ import com.sy277.app.R;
 import java.util.List;
 
 /**
- * A screen made of one list (the XRecyclerView R.id.recyclerView of its layout) that refreshes on a pull and
+ * A screen made of one list (an XRecyclerView put in its content view) that refreshes on a pull and
  * asks for the next page when scrolled to its end.
  */
 public abstract class BaseListFragment<VM extends AbsViewModel> extends BaseFragment<VM> implements XRecyclerView.LoadingListener {
@@ -25,7 +26,7 @@ public abstract class BaseListFragment<VM extends AbsViewModel> extends BaseFrag
 
     @Override
     public int getLayoutResId() {
-        return R.layout.fragment_list_gray;
+        return R.layout.fragment_list;
     }
 
     @Override
@@ -41,11 +42,14 @@ public abstract class BaseListFragment<VM extends AbsViewModel> extends BaseFrag
     @Override
     public void initView(Bundle state) {
         super.initView(state);
-        mRecyclerView = getRootView().findViewById(R.id.recyclerView);
+        mRecyclerView = new XRecyclerView(_mActivity);
         mRecyclerView.setLayoutManager(createLayoutManager());
         mAdapter = createAdapter();
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setLoadingListener(this);
+        View content = getRootView().findViewById(getContentResId());
+        ViewGroup box = (ViewGroup) (content != null ? content : getRootView());
+        box.addView(mRecyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

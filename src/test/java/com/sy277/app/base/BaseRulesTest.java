@@ -49,7 +49,7 @@ public class BaseRulesTest {
 
         @Override
         public int getLayoutResId() {
-            return R.layout.fragment_list_gray;
+            return R.layout.fragment_list;
         }
 
         @Override
@@ -129,7 +129,7 @@ public class BaseRulesTest {
 
         @Override
         public int getLayoutResId() {
-            return R.layout.fragment_list_gray;
+            return R.layout.fragment_list;
         }
 
         @Override
