@@ -20,6 +20,8 @@ import com.sy277.apk.master.SplashActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.main.MainFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +33,29 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import apistub.ApiStubServer;
+
 /**
- * The start, as Android does it: the launcher intent, the splash and its countdown, then the main
+ * The start, as Android does it, against the server stand-in: the launcher intent, the splash and its countdown, then the main
  * screen, saved as target/screenshots/main.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
+    private ApiStubServer server;
+
+    @Before
+    public void startServer() {
+        server = ApiStubServer.start();
+        System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("api.base.url");
+        server.stop();
+    }
 
     @Test
     public void launcherGoesThroughSplashToMainScreen() throws Exception {
