@@ -104,15 +104,16 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initView(savedInstanceState);
+    }
+
+    /** Sets the page up; subclasses call it first (after reading what getStateEventTag() needs). */
+    public void initView(Bundle savedInstanceState) {
         Object key = getStateEventKey();
         if (key != null) {
             LiveBus.getDefault().subscribe(key, getStateEventTag(), String.class)
                     .observe(getViewLifecycleOwner(), pageState::setState);
         }
-        initView(savedInstanceState);
-    }
-
-    public void initView(Bundle savedInstanceState) {
     }
 
     /** The view inflated from getLayoutResId(). */
