@@ -35,10 +35,10 @@ import com.sy277.app.core.pay.BaseWxPayReceiver;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.tencent.mmkv.MMKV;
 
-import common.EventKeys;
+import e3.EventKeys;
 import util.AppUtils;
 import toast.ToastUtils;
-import account.UserManager;
+import w4.UserManager;
 import event.EventMessage;
 import event.WxPayResult;
 
@@ -287,7 +287,7 @@ public class BrowserActivity extends BaseActivity {
     @Override
     public void onEvent(EventMessage msg) {
         super.onEvent(msg);
-        if (msg.getCode() == BaseWxPayReceiver.WX_PAY_CODE) {
+        if (msg.getEventCode() == BaseWxPayReceiver.WX_PAY_EVENT_CODE) {
             WxPayResult payResult = (WxPayResult) msg.getData();
             if (this.ajsi != null) {
                 this.ajsi.onWechatPayBack(payResult);

@@ -16,11 +16,11 @@ import com.sy277.app1.utils.ShareUtils;
 
 import alipay.AliPayHelper;
 import toast.ToastUtils;
-import paylistener.AliPayCallback;
+import callback.AliPayCallback;
 import common.PayReporter;
 import wxpay.WxPayHelper;
 import event.WxPayResult;
-import account.UserManager;
+import w4.UserManager;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -168,18 +168,18 @@ public class JavaScriptInterface {
 
             if ("1".equals(state)) {
 
-                ToastUtils.success(BaseApp.getS(R.string.chuzhichenggong));
+                ToastUtils.showSuccess(BaseApp.getS(R.string.chuzhichenggong));
                 if (mActivity != null) {
                     mActivity.finish();
                 }
 
             } else if ("2".equals(state)) {
-                ToastUtils.error(BaseApp.getS(R.string.chuzhishibai));
+                ToastUtils.showError(BaseApp.getS(R.string.chuzhishibai));
                 if (mActivity != null) {
                     mActivity.finish();
                 }
             } else {
-                ToastUtils.error(BaseApp.getS(R.string.chuzhishibai));
+                ToastUtils.showError(BaseApp.getS(R.string.chuzhishibai));
                 if (mActivity != null) {
                     mActivity.finish();
                 }

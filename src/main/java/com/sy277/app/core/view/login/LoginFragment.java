@@ -23,7 +23,7 @@ import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.thirdsdk.AnalyticsHelper;
 
-import event.EventKeys;
+import e3.EventKeys;
 
 import callback.ResultCallback;
 
@@ -31,7 +31,7 @@ import toast.ToastUtils;
 
 import java.util.List;
 
-import account.UserManager;
+import w4.UserManager;
 
 public class LoginFragment extends BaseFragment<LoginViewModel> implements View.OnClickListener {
 
@@ -89,7 +89,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
         mBtnForgetPassword = findViewById(R.id.btn_forget_password);
         mIvLoginLogo = findViewById(R.id.iv_login_logo);
 
-        if (AppBuildConfig.instance.isLogEnabled())
+        if (AppBuildConfig.INSTANCE.isLogEnabled())
             mIvLoginLogo.setVisibility(View.GONE);
 
         // Tapping the logo closes this page.
@@ -132,7 +132,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
 
     @Override
     public Object getStateEventKey() {
-        return EventKeys.LOGIN_STATE_EVENT_KEY;
+        return EventKeys.LOGIN_STATE;
     }
 
     @Override

@@ -33,11 +33,11 @@ import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.thirdsdk.AnalyticsHelper;
 import com.tencent.mmkv.MMKV;
 
-import events.EventKeys;
+import e3.EventKeys;
 
 import callback.ResultCallback;
 
-import apputils.AppUtils;
+import util.AppUtils;
 
 import toast.ToastUtils;
 
@@ -254,7 +254,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         // The number is trimmed, and only emptiness is checked before requesting a code.
         String phoneNumber = mEtRegisterPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtils.showHint(_mActivity, _mActivity.getResources().getString(R.string.string_phone_number_tips));
+            ToastUtils.showWarning(_mActivity, _mActivity.getResources().getString(R.string.string_phone_number_tips));
             return;
         }
         getVerificationCode(phoneNumber);
@@ -264,34 +264,34 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         String userName = mEtRegisterAccount.getText().toString().trim();
         // A name containing "@" skips the username validator and is accepted as typed.
         if (!userName.contains("@") && !ValidatorUtils.isValidUsername(userName)) {
-            ToastUtils.showHint(_mActivity, mEtRegisterAccount.getHint());
+            ToastUtils.showWarning(_mActivity, mEtRegisterAccount.getHint());
             return;
         }
         String password = mEtRegisterAccountPassword.getText().toString().trim();
         if (AppUtils.containsChinese(password)){
-            ToastUtils.showHint(_mActivity,getS(R.string.mimabuzhichizhongwen));
+            ToastUtils.showWarning(_mActivity,getS(R.string.mimabuzhichizhongwen));
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.showHint(_mActivity, mEtRegisterAccountPassword.getHint());
+            ToastUtils.showWarning(_mActivity, mEtRegisterAccountPassword.getHint());
             return;
         }
         // The password length is checked after trimming and must be 6 to 18 characters. For
         // example, 5 is rejected and both 6 and 18 are accepted.
         if (password.length() < 6 || password.length() > 18) {
-            ToastUtils.showHint(_mActivity, mEtRegisterAccountPassword.getHint());
+            ToastUtils.showWarning(_mActivity, mEtRegisterAccountPassword.getHint());
             return;
         }
 
         String password1 = mEtRegisterAccountPasswordConfirm.getText().toString().trim();
         if (TextUtils.isEmpty(password1)) {
-            ToastUtils.showHint(_mActivity, mEtRegisterAccountPasswordConfirm.getHint());
+            ToastUtils.showWarning(_mActivity, mEtRegisterAccountPasswordConfirm.getHint());
             return;
         }
 
         // Both values are already trimmed, so surrounding spaces never cause a mismatch.
         if (!TextUtils.equals(password, password1)) {
-            ToastUtils.showHint(_mActivity, getS(R.string.liangcimimabuyizhi));
+            ToastUtils.showWarning(_mActivity, getS(R.string.liangcimimabuyizhi));
             return;
         }
 
@@ -327,31 +327,31 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
     private void registerByPhone() {
         String phone = mEtRegisterPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToastById(_mActivity, R.string.string_phone_number_tips);
+            ToastUtils.show(_mActivity, R.string.string_phone_number_tips);
             return;
         }
 
         String code = mEtVerificationCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            ToastUtils.showHint(_mActivity, mEtVerificationCode.getHint());
+            ToastUtils.showWarning(_mActivity, mEtVerificationCode.getHint());
             return;
         }
 
         String password = mEtPhonePassword.getText().toString().trim();
 
         if (AppUtils.containsChinese(password)){
-            ToastUtils.showHint(_mActivity,getS(R.string.mimabuzhichizhongwen));
+            ToastUtils.showWarning(_mActivity,getS(R.string.mimabuzhichizhongwen));
             return;
         }
 
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.showHint(_mActivity, mEtPhonePassword.getHint());
+            ToastUtils.showWarning(_mActivity, mEtPhonePassword.getHint());
             return;
         }
 
         // The same 6 to 18 character rule as username registration.
         if (password.length() < 6 || password.length() > 18) {
-            ToastUtils.showHint(_mActivity, mEtPhonePassword.getHint());
+            ToastUtils.showWarning(_mActivity, mEtPhonePassword.getHint());
             return;
         }
 
@@ -401,7 +401,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
             saveUserInfo(vo.getLoginAccount(), vo.getData());
             _mActivity.finish();
         } else {
-            ToastUtils.showMessage(_mActivity, vo.getMsg());
+            ToastUtils.show(_mActivity, vo.getMsg());
         }
     }
 
@@ -433,11 +433,11 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
                     }
 
                     if (data.isStateOK()) {
-                        ToastUtils.showToast(_mActivity, _mActivity.getResources().getString(R.string.string_verification_code_sent));
+                        ToastUtils.show(_mActivity, _mActivity.getResources().getString(R.string.string_verification_code_sent));
                         // The countdown starts only after the server confirms the code was sent.
                         handler.post(runnable);
                     } else {
-                        ToastUtils.showMessage(_mActivity, data.getMsg());
+                        ToastUtils.show(_mActivity, data.getMsg());
                     }
                 }
             });
