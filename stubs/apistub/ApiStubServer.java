@@ -73,6 +73,7 @@ public class ApiStubServer {
             String seed = new String(Files.readAllBytes(Paths.get("stubs/apistub/seed.json")), StandardCharsets.UTF_8);
             ApiStubServer server = new ApiStubServer(JsonParser.parseString(seed).getAsJsonObject());
             UserApis.register(server);
+            LoginApis.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/api/", server::handle);
             server.http.start();

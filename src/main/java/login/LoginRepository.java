@@ -64,14 +64,13 @@ public class LoginRepository extends PasswordReset {
     }
 
     /**
-     * Answers a UserInfoVo whose login account is the given one, or the server's user name when
-     * none is given (registration).
+     * Answers a UserInfoVo whose login account is the given one (the typed account at login); a
+     * registration keeps the server's user name.
      */
     private void postUser(TreeMap<String, String> map, String account, DataCallback callback) {
         post(map, UserInfoVo.class, account, callback);
     }
 
-    @SuppressWarnings("unchecked")
     private <T> void post(TreeMap<String, String> map, Class<T> type, String account, DataCallback callback) {
         addDisposable(iApiService.postData(ApiRouter.route(map), createPostData(map), getAesKeyToken())
                 .compose(l1.a_2.a())
@@ -80,11 +79,8 @@ public class LoginRepository extends PasswordReset {
                     public void onSuccess(BaseResponseVo baseResponseVo) {
                         Gson gson = new Gson();
                         T vo = gson.fromJson(JsonDataUtils.convert(gson.toJson(baseResponseVo)), type);
-                        if (vo instanceof UserInfoVo) {
-                            UserInfoVo user = (UserInfoVo) vo;
-                            if (user.getData() != null) {
-                                user.setLoginAccount(account != null ? account : user.getData().getUsername());
-                            }
+                        if (vo instanceof UserInfoVo && account != null) {
+                            ((UserInfoVo) vo).setLoginAccount(account);
                         }
                         if (callback != null) {
                             callback.onSuccess(vo);
