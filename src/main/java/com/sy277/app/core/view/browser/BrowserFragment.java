@@ -1,0 +1,43 @@
+package com.sy277.app.core.view.browser;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebViewClient;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseFragment;
+import com.sy277.app.databinding.FragmentBrowserBinding;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * A web page inside the app's screens: the url is the one last stored under MMKV "BROWSER_URL".
+ */
+public class BrowserFragment extends BaseFragment {
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.fragment_browser;
+    }
+
+    @Override
+    public int getContentResId() {
+        return R.id.webView;
+    }
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public void initView(Bundle state) {
+        super.initView(state);
+        FragmentBrowserBinding vb = FragmentBrowserBinding.bind(getRootView());
+        vb.icActionbarBack.setOnClickListener(v -> pop());
+        vb.tvClosePage.setVisibility(View.GONE);
+        vb.webView.getSettings().setJavaScriptEnabled(true);
+        vb.webView.getSettings().setDomStorageEnabled(true);
+        vb.webView.setWebViewClient(new WebViewClient());
+        vb.webView.loadUrl(MMKV.defaultMMKV().decodeString("BROWSER_URL", ""));
+    }
+}
