@@ -120,9 +120,12 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
         return mRootView;
     }
 
+    /** The view with this id, looked for in the content first, then in the title bar. */
     @SuppressWarnings("unchecked")
     public <T extends View> T findViewById(int id) {
-        return mLlRootview == null ? null : (T) mLlRootview.findViewById(id);
+        if (mLlRootview == null) return null;
+        View view = mRootView.findViewById(id);
+        return (T) (view != null ? view : mLlRootview.findViewById(id));
     }
 
     protected String getS(int resId) {

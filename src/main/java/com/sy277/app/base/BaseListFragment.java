@@ -13,7 +13,7 @@ import com.sy277.app.R;
 import java.util.List;
 
 /**
- * A screen made of one list (an XRecyclerView in the content view) that refreshes on a pull and
+ * A screen made of one list (an XRecyclerView put in its content view) that refreshes on a pull and
  * asks for the next page when scrolled to its end.
  */
 public abstract class BaseListFragment<VM extends AbsViewModel> extends BaseFragment<VM> implements XRecyclerView.LoadingListener {
