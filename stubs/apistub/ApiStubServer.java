@@ -74,6 +74,7 @@ public class ApiStubServer {
             ApiStubServer server = new ApiStubServer(JsonParser.parseString(seed).getAsJsonObject());
             UserApis.register(server);
             LoginApis.register(server);
+            MainApis.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/api/", server::handle);
             server.http.start();

@@ -1,5 +1,8 @@
 package util;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -26,5 +29,12 @@ public class AppUtils {
         if (!url.isEmpty() && !url.contains("://")) url = "http://" + url;
         if (url.contains("?") && !url.endsWith("?") && !url.endsWith("&")) url = url + "&";
         return url;
+    }
+
+    /**
+     * millis formatted with the pattern (e.g. "yyyyMMdd") in the device's time zone.
+     */
+    public static String formatDate(long millis, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 }

@@ -1,38 +1,22 @@
 package com.sy277.app1.core.view.main;
 
-import android.os.Bundle;
+import com.sy277.app.core.data.model.game.GameListVo;
+import com.sy277.app.core.view.main.MainPageListFragment;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.sy277.app.R;
-import com.sy277.app.base.BaseListFragment;
-import com.sy277.app.base.BaseRecyclerAdapter;
-import com.sy277.app.core.vm.main.MainViewModel;
+import callback.ResultCallback;
 
 /**
- * The limited-time discount tab of the main page.
+ * The limited-time discount tab of the main page: the games on a limited-time discount.
  */
-public class LDMainGamePageFragment extends BaseListFragment<MainViewModel> {
+public class LDMainGamePageFragment extends MainPageListFragment {
 
     @Override
-    public Object getStateEventKey() {
-        return null;
+    protected int getTabIndex() {
+        return 4;
     }
 
     @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
-        return new LinearLayoutManager(_mActivity);
-    }
-
-    @Override
-    protected BaseRecyclerAdapter createAdapter() {
-        return new BaseRecyclerAdapter.Builder<>().build().setTag(R.id.tag_fragment, this);
-    }
-
-    @Override
-    public void initView(Bundle state) {
-        super.initView(state);
-        showSuccess();
+    protected void loadGames(int page, ResultCallback<GameListVo> callback) {
+        mViewModel.getGameList("flash", 0, page, getPageCount(), callback);
     }
 }

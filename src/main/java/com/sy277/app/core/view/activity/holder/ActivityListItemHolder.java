@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.sy277.app.R;
@@ -17,9 +17,9 @@ import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.activity.ActivityInfoListVo;
 
-import h5.DateUtils;
+import date.DateUtils;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 活动列表item
@@ -44,11 +44,9 @@ public class ActivityListItemHolder extends AbsItemHolder<ActivityInfoListVo.Dat
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull ActivityInfoListVo.DataBean data) {
         Glide.with(mContext)
+                .load(data.getPic())
                 .apply(new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.ALL))
-                .clone()
-                .load(data.getPic())
-                .clone()
                 .placeholder(R.mipmap.img_placeholder_v_1)
                 .into(holder.mIvGameImage);
         // A missing or non-numeric fabutime or endtime throws before the badge or date is set, so
@@ -69,7 +67,7 @@ public class ActivityListItemHolder extends AbsItemHolder<ActivityInfoListVo.Dat
             } else {
                 holder.mIvNew.setVisibility(View.GONE);
             }
-            String timeObj = DateUtils.formatTime(fabuTime, "yyyy-MM-dd");
+            String timeObj = DateUtils.format(fabuTime, "yyyy-MM-dd");
             holder.mTvTime.setText(timeObj);
         } catch (Exception e) {
             e.printStackTrace();

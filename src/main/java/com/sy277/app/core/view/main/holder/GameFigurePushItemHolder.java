@@ -43,7 +43,7 @@ public class GameFigurePushItemHolder extends BaseItemHolder<GameFigurePushVo, G
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull GameFigurePushVo data) {
-        ImageLoader.load(mContext, data.getPic(), holder.mIvFigurePush, R.mipmap.img_placeholder_v_2);
+        ImageLoader.loadImage(mContext, data.getPic(), holder.mIvFigurePush, R.mipmap.img_placeholder_v_2);
         holder.mTvIdTag.setText(data.getTitle2());
         holder.mTvGameTitle.setText(data.getTitle());
 

@@ -14,7 +14,7 @@ import com.sy277.app.core.view.main.MainGamePageFragment;
 import com.sy277.app.databinding.ItemGameMainTabTabBinding;
 import com.tencent.mmkv.MMKV;
 
-import h5.PackageKeyBuilder;
+import helper.PackageKeyBuilder;
 
 public class TabGameItemHolder extends AbsItemHolder<TabGameInfoVo, TabGameItemHolder.ViewHolder> {
     public TabGameItemHolder(Context context) {

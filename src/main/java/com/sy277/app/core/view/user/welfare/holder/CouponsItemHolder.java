@@ -26,7 +26,7 @@ import com.sy277.app.core.data.model.welfare.MyCouponsListVo;
 
 import i4.ScreenUtils;
 
-import l4.PopupDialog;
+import popup.PopupDialog;
 
 import yyydjk.com.library.CouponView;
 

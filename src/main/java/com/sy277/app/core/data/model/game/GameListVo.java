@@ -1,0 +1,16 @@
+package com.sy277.app.core.data.model.game;
+
+import com.sy277.app.core.data.model.BaseVo;
+
+import java.util.List;
+
+/**
+ * One page of a game list.
+ */
+public class GameListVo extends BaseVo {
+    private List<GameInfoVo> data;
+
+    public List<GameInfoVo> getData() {
+        return data;
+    }
+}

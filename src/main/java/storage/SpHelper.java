@@ -1,0 +1,34 @@
+package storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.sy277.app.BaseApp;
+
+/**
+ * A named SharedPreferences file of the app.
+ */
+public class SpHelper {
+    private final SharedPreferences prefs;
+
+    public SpHelper(String name) {
+        prefs = BaseApp.instance().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    /** False when absent. */
+    public boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+}
