@@ -1,0 +1,40 @@
+package app.user.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.sy277.app.core.data.model.BaseResponseVo;
+import com.sy277.app.core.data.model.user.BindPhoneTempVo;
+import com.sy277.app.testing.Recorder;
+import com.sy277.app.testing.ServerTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import w4.UserManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneBindingTest extends ServerTest {
+    @Test
+    public void bindThenUnbind() {
+        login("newbie", "newbie88");
+        Recorder<BindPhoneTempVo> bind = new Recorder<>();
+        new PhoneBinding().bindMobile("13900000002", "277002", bind);
+        waitFor(bind::done);
+
+        assertTrue(bind.result.isStateOK());
+        assertEquals("13900000002", bind.result.getData().getMob());
+        assertEquals("13900000002", UserManager.getInstance().getUserInfo().getMobile());
+        assertEquals("13900000002", server.find("users", "username", "newbie").get("mobile").getAsString());
+
+        Recorder<BaseResponseVo> unbind = new Recorder<>();
+        new PhoneBinding().unbindMobile("13900000002", "277002", unbind);
+        waitFor(unbind::done);
+
+        assertTrue(unbind.result.isStateOK());
+        assertNull(UserManager.getInstance().getUserInfo().getMobile());
+        assertEquals("", server.find("users", "username", "newbie").get("mobile").getAsString());
+    }
+}
