@@ -66,6 +66,7 @@ public abstract class MainPageListFragment extends BaseListFragment<MainViewMode
         showSuccess();
         initActionBackBarAndTitle(getS(R.string.qingshuruyaosousuodeyouximingchengo));
         setTitleColor(ContextCompat.getColor(_mActivity, R.color.color_999999));
+        findViewById(R.id.tv_title).setPaddingRelative((int) (16 * density), 0, 0, 0);
         findViewById(R.id.iv_back).setVisibility(View.GONE);
         ImageView search = findViewById(R.id.iv_search);
         search.setImageResource(R.mipmap.ic_main_search);

@@ -41,7 +41,9 @@ public class MeFragment extends BaseFragment {
         binding = MeFragmentBakBinding.bind(getRootView());
         View header = binding.includeHeader.getRoot();
         header.findViewById(R.id.iv_back).setVisibility(View.GONE);
-        ((TextView) header.findViewById(R.id.tv_title)).setText(R.string.main_tab_me);
+        TextView title = header.findViewById(R.id.tv_title);
+        title.setText(R.string.main_tab_me);
+        title.setPaddingRelative((int) (16 * density), 0, 0, 0);
         binding.vUserAction.setOnClickListener(v -> checkLogin());
         showUser();
     }

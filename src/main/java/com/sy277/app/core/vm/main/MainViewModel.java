@@ -1,6 +1,7 @@
 package com.sy277.app.core.vm.main;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
@@ -49,20 +50,20 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
     /** Claims the returning-player gift and tells the user how it went. */
     public void receiveOldUserBack(String mtRecordId) {
         if (mRepository == null) return;
+        String failed = getApplication().getString(R.string.lingqushibai);
         mRepository.receiveOldUserBack(mtRecordId, new ResultCallback<BaseVo>() {
             @Override
             public void onSuccess(BaseVo vo) {
                 if (vo != null && vo.isStateOK()) {
                     ToastUtils.showSuccess(getApplication().getString(R.string.lingquchenggong));
                 } else {
-                    ToastUtils.showError(vo == null || vo.getMsg() == null || vo.getMsg().isEmpty()
-                            ? getApplication().getString(R.string.lingqushibai) : vo.getMsg());
+                    onFailure(vo == null ? null : vo.getMsg());
                 }
             }
 
             @Override
             public void onFailure(String message) {
-                ToastUtils.showError(message == null ? getApplication().getString(R.string.lingqushibai) : message);
+                ToastUtils.showError(TextUtils.isEmpty(message) ? failed : message);
             }
         });
     }
