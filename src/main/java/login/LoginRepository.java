@@ -53,7 +53,7 @@ public class LoginRepository extends PasswordReset {
         map.put("api", "send_code");
         map.put("mobile", mobile);
         map.put("type", String.valueOf(type));
-        post(map, VerificationCodeVo.class, null, callback);
+        post(map, VerificationCodeVo.class, callback);
     }
 
     /**

@@ -1,21 +1,16 @@
 package main;
 
-import com.google.gson.Gson;
 import com.sy277.app.core.data.ResponseData;
-import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.gonggao.LunBoGongGaoListVo;
 import com.sy277.app.core.data.model.mainpage.figurepush.GameFigurePushListVo;
 import com.sy277.app.core.data.model.version.AppPopDataVo;
-import com.sy277.app.network.rx.ApiObserver;
 import com.sy277.app1.model.main.OldUserBackVo;
 
 import java.util.TreeMap;
 
 import callback.DataCallback;
-import e3.ApiRouter;
-import y4.JsonDataUtils;
 
 /**
  * Requests of the main page: its game lists, picture cards and notices, the app's pop-up and the
@@ -57,28 +52,5 @@ public class MainRepository extends ResponseData {
         TreeMap<String, String> map = api("old_user_back_receive");
         map.put("mt_record_id", mtRecordId);
         post(map, BaseVo.class, callback);
-    }
-
-    private static TreeMap<String, String> api(String name) {
-        TreeMap<String, String> map = new TreeMap<>();
-        map.put("api", name);
-        return map;
-    }
-
-    private <T> void post(TreeMap<String, String> map, Class<T> type, DataCallback callback) {
-        addDisposable(iApiService.postData(ApiRouter.route(map), createPostData(map), getAesKeyToken())
-                .compose(l1.a_2.a())
-                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
-                    @Override
-                    public void onSuccess(BaseResponseVo baseResponseVo) {
-                        Gson gson = new Gson();
-                        T vo = gson.fromJson(JsonDataUtils.convert(gson.toJson(baseResponseVo)), type);
-                        if (callback != null) callback.onSuccess(vo);
-                    }
-
-                    @Override
-                    public void onFailure(String msg) {
-                    }
-                }.addListener(callback)));
     }
 }

@@ -2,8 +2,10 @@ package com.sy277.app.core.data;
 
 import com.google.gson.Gson;
 import com.mvvm.event.LiveBus;
+import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.network.IApiService;
+import com.sy277.app.network.rx.ApiObserver;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -11,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import callback.DataCallback;
 import e3.ApiRouter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -21,6 +24,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import w4.UserManager;
+import y4.JsonDataUtils;
 
 /**
  * Base of the repositories: the API service, the request body helpers and the disposables of the
@@ -79,5 +83,30 @@ public class ResponseData {
 
     protected void showPageState(Object key, String tag, String state) {
         LiveBus.getDefault().postEvent(key, tag, state);
+    }
+
+    /** A request map holding only the api name. */
+    protected static TreeMap<String, String> api(String name) {
+        TreeMap<String, String> map = new TreeMap<>();
+        map.put("api", name);
+        return map;
+    }
+
+    /** Posts the request and hands the callback the answer parsed as the given type. */
+    protected <T> void post(TreeMap<String, String> map, Class<T> type, DataCallback callback) {
+        addDisposable(iApiService.postData(ApiRouter.route(map), createPostData(map), getAesKeyToken())
+                .compose(l1.a_2.a())
+                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
+                    @Override
+                    public void onSuccess(BaseResponseVo baseResponseVo) {
+                        Gson gson = new Gson();
+                        T vo = gson.fromJson(JsonDataUtils.convert(gson.toJson(baseResponseVo)), type);
+                        if (callback != null) callback.onSuccess(vo);
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                    }
+                }.addListener(callback)));
     }
 }
