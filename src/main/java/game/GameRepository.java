@@ -1,0 +1,9 @@
+package game;
+
+import com.sy277.app.core.data.ResponseData;
+
+/**
+ * Requests of the game screens.
+ */
+public class GameRepository extends ResponseData {
+}
