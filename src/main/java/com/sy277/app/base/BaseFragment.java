@@ -19,6 +19,8 @@ import com.mvvm.base.AbsViewModel;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
+import com.sy277.app.core.data.model.share.InviteDataVo;
+import com.sy277.app.core.view.share.ShareHelper;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginActivity;
 
@@ -43,6 +45,8 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     protected VM mViewModel;
     protected float density;
     protected LinearLayout mLlRootview;
+    protected ShareHelper mShareHelper;
+    protected InviteDataVo.DataBean inviteDataInfoVo;
     private View mRootView;
     private View titleBar;
     private PageStateLayout pageState;
@@ -72,6 +76,7 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
                     ViewModelProvider.AndroidViewModelFactory.getInstance(_mActivity.getApplication()))
                     .get((Class<AbsViewModel>) vmClass);
         }
+        mShareHelper = new ShareHelper(_mActivity, this::onShareSuccess);
         wasLoggedIn = UserManager.getInstance().isLoggedIn();
         loggedInUser = UserManager.getInstance().getUsername();
         EventBus.getDefault().register(this);
@@ -240,6 +245,17 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     /** Opens the fragment in its own activity. */
     protected void startFragment(ISupportFragment fragment) {
         FragmentHolderActivity.startFragmentInActivity(_mActivity, fragment);
+    }
+
+    /** Keeps the invite data that was asked for to share, and shares it. */
+    public void setInviteData(InviteDataVo.DataBean data) {
+        loadingComplete();
+        inviteDataInfoVo = data;
+        if (mShareHelper != null && data != null) mShareHelper.showShareDialog(data);
+    }
+
+    /** Called after the invite data was shared. */
+    public void onShareSuccess() {
     }
 
     public void goGameDetail(int gameid, int gameType) {
