@@ -75,8 +75,10 @@ public class ApiStubServer {
             UserApis.register(server);
             LoginApis.register(server);
             MainApis.register(server);
+            DetailApis.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/api/", server::handle);
+            server.http.createContext("/download/", DetailApis::serveDownload);
             server.http.start();
             return server;
         } catch (IOException e) {

@@ -1,5 +1,12 @@
 package util;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.sy277.app.BaseApp;
+import com.sy277.app.R;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -36,5 +43,29 @@ public class AppUtils {
      */
     public static String formatDate(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+    }
+
+    /** A count for display: as is below 10000, else in tens of thousands with one decimal ("1.2万"). */
+    public static String formatCount(int count) {
+        if (count < 10000) return String.valueOf(count);
+        String value = String.format(Locale.US, "%.1f", count / 10000f);
+        if (value.endsWith(".0")) value = value.substring(0, value.length() - 2);
+        return value + BaseApp.getS(R.string.wan4);
+    }
+
+    /** True for an http or https URL with a host. */
+    public static boolean isValidUrl(String url) {
+        if (url == null) return false;
+        Uri uri = Uri.parse(url.trim());
+        return ("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))
+                && uri.getHost() != null && !uri.getHost().isEmpty();
+    }
+
+    /** Shows the bitmap blurred: shrunk to a sixteenth and stretched back when drawn. */
+    public static void setBlurBackground(ImageView imageView, Bitmap bitmap) {
+        if (imageView == null || bitmap == null) return;
+        Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / 16), Math.max(1, bitmap.getHeight() / 16), true);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setImageBitmap(small);
     }
 }
