@@ -1,6 +1,7 @@
 package game;
 
 import com.mvvm.event.LiveBus;
+import com.sy277.app.base.PageStateLayout;
 import com.sy277.app.core.data.ResponseData;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.comment.CommentListVo;
@@ -15,6 +16,7 @@ import java.util.TreeMap;
 
 import callback.DataCallback;
 import callback.ResultCallback;
+import e3.EventKeys;
 
 /**
  * Requests of the game screens.
@@ -31,8 +33,32 @@ public class GameRepository extends ResponseData {
         return api(name, "gameid", String.valueOf(gameid), "page", String.valueOf(page), "pagecount", String.valueOf(pageCount));
     }
 
+    /** Also sets the detail page's state (tag: the game id): shown on an "ok" answer, else the error. */
     public void getGameDetail(int gameid, DataCallback callback) {
-        post(api("game_detail", "gameid", String.valueOf(gameid)), GameDataVo.class, callback);
+        String tag = String.valueOf(gameid);
+        post(api("game_detail", "gameid", tag), GameDataVo.class, new DataCallback<GameDataVo>() {
+            @Override
+            public void onBefore() {
+                if (callback != null) callback.onBefore();
+            }
+
+            @Override
+            public void onAfter() {
+                if (callback != null) callback.onAfter();
+            }
+
+            @Override
+            public void onSuccess(GameDataVo vo) {
+                showPageState(EventKeys.GAME_DETAIL_STATE_KEY, tag, vo != null && vo.isStateOK() ? PageStateLayout.SUCCESS : PageStateLayout.ERROR);
+                if (callback != null) callback.onSuccess(vo);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                showPageState(EventKeys.GAME_DETAIL_STATE_KEY, tag, PageStateLayout.ERROR);
+                if (callback != null) callback.onFailure(message);
+            }
+        });
     }
 
     public void getTradeGoodList(int gameid, int page, int pageCount, DataCallback callback) {

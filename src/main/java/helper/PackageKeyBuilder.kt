@@ -10,4 +10,9 @@ object PackageKeyBuilder {
     fun getKeySuffix(): String {
         return AppBuildConfig.packageName.replace('.', '_')
     }
+
+    /** The key of a game's client: its package name and version name, e.g. "com.example.game_1.2". */
+    fun build(packageName: String?, versionName: String?): String {
+        return (packageName ?: "") + "_" + (versionName ?: "")
+    }
 }

@@ -12,7 +12,11 @@ public class SpHelper {
     private final SharedPreferences prefs;
 
     public SpHelper(String name) {
-        prefs = BaseApp.instance().getSharedPreferences(name, Context.MODE_PRIVATE);
+        this(BaseApp.instance(), name);
+    }
+
+    public SpHelper(Context context, String name) {
+        prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public String getString(String key, String defaultValue) {
@@ -26,6 +30,10 @@ public class SpHelper {
     /** False when absent. */
     public boolean getBoolean(String key) {
         return prefs.getBoolean(key, false);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
     }
 
     public void putBoolean(String key, boolean value) {

@@ -22,6 +22,7 @@ import com.sy277.app.R;
 import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.view.share.ShareHelper;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.login.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -259,6 +260,7 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     }
 
     public void goGameDetail(int gameid, int gameType) {
+        start(GameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
     @Override

@@ -93,21 +93,21 @@ import com.sy277.app1.core.view.game.NewGameDetailInfoFragment;
 import callback.ResultCallback;
 
 import utils.AppInstallChecker;
-import utils.ToastUtils;
+import toast.ToastUtils;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import config.EventKeys;
+import e3.EventKeys;
 import config.LoginHelper;
 
-import helper.AppUtils;
+import util.AppUtils;
 import helper.PackageKeyBuilder;
 
 import event.EventMessage;
 
-import prefs.SpHelper;
+import storage.SpHelper;
 
 import record.DownloadUrlRecorder;
 
@@ -123,9 +123,9 @@ import download.DownloadTaskUpdater;
 import download.DownloadProgressListener;
 import download.DownloadTaskManager;
 
-import image.ImageLoader;
+import v4.ImageLoader;
 
-import user.UserManager;
+import w4.UserManager;
 
 /**
  * 游戏详情
@@ -548,7 +548,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 public void onAfter() {
                     super.onAfter();
                     if (mRecyclerView3 != null) {
-                        mRecyclerView3.u();
+                        mRecyclerView3.loadMoreComplete();
                     }
                 }
 
@@ -636,27 +636,27 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         // These checks run in order, and each one stops the download with a toast: blocked game,
         // iOS-only game, server error text, then an invalid URL.
         if (gameInfoVo.getIs_deny() == 1) {
-            ToastUtils.showNormal(_mActivity, getS(R.string.down1));
+            ToastUtils.show(_mActivity, getS(R.string.down1));
             return;
         }
 
 
         //仅支持iOS的游戏
         if (gameInfoVo.isIOSGameOnly()) {
-            ToastUtils.showNormal(_mActivity, getS(R.string.down2));
+            ToastUtils.show(_mActivity, getS(R.string.down2));
             return;
         }
 
         String game_download_error = gameInfoVo.getGame_download_error();
 
         if (!TextUtils.isEmpty(game_download_error)) {
-            ToastUtils.showNormal(_mActivity, game_download_error);
+            ToastUtils.show(_mActivity, game_download_error);
             return;
         }
 
         //检查游戏下载地址是否合法
         if (!AppUtils.isValidUrl(gameInfoVo.getGame_download_url())) {
-            ToastUtils.showNormal(_mActivity, getS(R.string.down3));
+            ToastUtils.show(_mActivity, getS(R.string.down3));
             return;
         }
 
@@ -724,7 +724,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 public void onAfter() {
                     super.onAfter();
                     if (mRecyclerView2 != null) {
-                        mRecyclerView2.u();
+                        mRecyclerView2.loadMoreComplete();
                     }
                 }
 
@@ -1171,7 +1171,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             Glide.with(_mActivity)
                     .asBitmap()
                     .load(gameInfoVo.getGameicon())
-                    .into(new ImageTarget<Bitmap>() {
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             if (resource != null) {
@@ -1254,13 +1254,13 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             if (comment_count > 0) {
                 showTabCount(1, comment_count);
             } else {
-                mSlidingTabLayout.j(1);
+                mSlidingTabLayout.hideMsg(1);
             }
             int goods_count = gameInfoVo.getGoods_count();
             if (goods_count > 0) {
                 showTabCount(2, goods_count);
             } else {
-                mSlidingTabLayout.j(2);
+                mSlidingTabLayout.hideMsg(2);
             }
         }
     }
@@ -1627,7 +1627,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                     dialog.dismiss();
                                 }
                             }
-                            ToastUtils.showSuccessMessage(_mActivity, getS(R.string.huifuchenggong));
+                            ToastUtils.showSuccess(_mActivity, getS(R.string.huifuchenggong));
                             // The reply is added locally instead of reloading the list.
                             refreshCommentReply(strContent, cid);
                         } else {
@@ -1651,7 +1651,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     private void refreshCommentList(int cid, int me_like) {
         if (mAdapter2 != null) {
             // The local update is made only for a logged-in user.
-            if (UserManager.getInstance().isLogined()) {
+            if (UserManager.getInstance().isLoggedIn()) {
                 try {
                     //刷新评论列表
                     List<CommentInfoVo.DataBean> mCommentListData = mAdapter2.getData();
@@ -1677,7 +1677,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     }
 
     private void refreshCommentReply(String strContent, int cid) {
-        if (mAdapter2 != null && UserManager.getInstance().isLogined()) {
+        if (mAdapter2 != null && UserManager.getInstance().isLoggedIn()) {
             int loginUid = UserManager.getInstance().getUserInfo().getUid();
             String loginUserName = UserManager.getInstance().getUserInfo().getUser_nickname();
             String loginUserIcon = UserManager.getInstance().getUserInfo().getUser_icon();
@@ -1860,7 +1860,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 break;
                             case 8:
                                 mDownloadProgress.setVisibility(View.GONE);
-                                if (com.blankj.utilcode.util.d_2.f(task.packageName)) {
+                                if (com.blankj.utilcode.util.AppUtils.isAppInstalled(task.packageName)) {
                                     mTvDownload.setText(R.string.kaishiyouxi);
                                 } else {
                                     mTvDownload.setText(getS(R.string.anzhuangyouxi));
@@ -1878,7 +1878,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // With no task, the button only reflects whether the package is installed; an
                     // empty package name leaves the button text as it was.
                     if (!TextUtils.isEmpty(gameInfoVo.getClient_package_name())) {
-                        boolean isInstalled = com.blankj.utilcode.util.d_2.f(gameInfoVo.getClient_package_name());
+                        boolean isInstalled = com.blankj.utilcode.util.AppUtils.isAppInstalled(gameInfoVo.getClient_package_name());
                         if (isInstalled) {
                             //游戏已安装，则提示 开始游戏
                             _mActivity.runOnUiThread(() -> {

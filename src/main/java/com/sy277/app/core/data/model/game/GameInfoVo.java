@@ -9,6 +9,7 @@ import com.sy277.app.core.data.model.game.detail.GameServerListVo;
 import com.sy277.app.core.data.model.game.detail.GameWelfareVo;
 import com.sy277.app.core.data.model.tryplay.TryGameItemVo;
 
+import java.io.Serializable;
 import java.util.List;
 
 import util.AppUtils;
@@ -244,8 +245,9 @@ public class GameInfoVo {
     }
 
     /** A gift of the game: free to claim, or sold for a price in gold (price > 0). */
-    public static class CardlistBean {
+    public static class CardlistBean implements Serializable {
         private int cardid;
+        private int gameid;
         private String cardname;
         private String cardcontent;
         private String usage;
@@ -255,6 +257,10 @@ public class GameInfoVo {
 
         public int getCardid() {
             return cardid;
+        }
+
+        public int getGameid() {
+            return gameid;
         }
 
         public String getCardname() {

@@ -100,7 +100,7 @@ public class GameLikeItemHolder extends AbsItemHolder<GameLikeListVo,
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, GameInfoVo data, int position) {
             ViewHolder viewholder = (ViewHolder) holder;
-            ImageLoader.load(mContext, data.getGameicon(), viewholder.mGameIconIV);
+            ImageLoader.loadImage(mContext, data.getGameicon(), viewholder.mGameIconIV);
             viewholder.mTvGameName.setText(data.getGamename());
             // Each row gets its own drawable so rows share no background state. The radius of 18
             // is in pixels.

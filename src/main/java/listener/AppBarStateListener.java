@@ -1,0 +1,33 @@
+package listener;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Tells when an AppBarLayout becomes fully expanded, fully collapsed or neither.
+ */
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
+
+    public enum AppBarState {
+        EXPANDED, COLLAPSED, IDLE
+    }
+
+    private AppBarState mCurrentState = AppBarState.IDLE;
+
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        AppBarState state;
+        if (i == 0) {
+            state = AppBarState.EXPANDED;
+        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+            state = AppBarState.COLLAPSED;
+        } else {
+            state = AppBarState.IDLE;
+        }
+        if (state != mCurrentState) {
+            mCurrentState = state;
+            onStateChanged(appBarLayout, state);
+        }
+    }
+
+    public abstract void onStateChanged(AppBarLayout appBarLayout, AppBarState state);
+}
