@@ -1,5 +1,10 @@
 package util;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -17,6 +22,29 @@ public class AppUtils {
      */
     public static boolean containsChinese(String text) {
         return text != null && CHINESE.matcher(text).find();
+    }
+
+    /**
+     * Puts the text on the clipboard; false when there is no text or no clipboard.
+     */
+    public static boolean copyToClipboard(Context context, String text) {
+        if (context == null || text == null || text.isEmpty()) return false;
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (cm == null) return false;
+        cm.setPrimaryClip(ClipData.newPlainText(null, text));
+        return true;
+    }
+
+    /**
+     * True when the app with this package name is installed.
+     */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

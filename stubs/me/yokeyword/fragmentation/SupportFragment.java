@@ -143,6 +143,14 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
+    /** Focuses the view and shows the keyboard for it. */
+    public void showSoftInput(View view) {
+        if (view == null) return;
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
     /** Gives the back key to the top visible fragment of fm (its children first). */
     static boolean dispatchBackPressed(FragmentManager fm) {
         java.util.List<Fragment> fragments = fm.getFragments();

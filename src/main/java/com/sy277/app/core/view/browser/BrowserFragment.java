@@ -6,13 +6,18 @@ import android.webkit.WebViewClient;
 
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
+import com.sy277.app.core.pay.BaseWxPayReceiver;
 import com.sy277.app.databinding.FragmentBrowserBinding;
 import com.tencent.mmkv.MMKV;
+
+import event.EventMessage;
+import event.WxPayResult;
 
 /**
  * A web page inside the app's screens: the url is the one last stored under MMKV "BROWSER_URL".
  */
 public class BrowserFragment extends BaseFragment {
+    private NewJavaScriptInterface jsi;
 
     @Override
     public int getLayoutResId() {
@@ -38,6 +43,16 @@ public class BrowserFragment extends BaseFragment {
         vb.webView.getSettings().setJavaScriptEnabled(true);
         vb.webView.getSettings().setDomStorageEnabled(true);
         vb.webView.setWebViewClient(new WebViewClient());
+        jsi = new NewJavaScriptInterface(this, _mActivity, vb.webView);
+        vb.webView.addJavascriptInterface(jsi, jsi.getInterface());
         vb.webView.loadUrl(MMKV.defaultMMKV().decodeString("BROWSER_URL", ""));
+    }
+
+    /** A WeChat payment asked for by the page has ended: the page is told. */
+    @Override
+    public void onEvent(EventMessage event) {
+        if (event.getEventCode() == BaseWxPayReceiver.WX_PAY_EVENT_CODE && jsi != null) {
+            jsi.onWechatPayBack((WxPayResult) event.getData());
+        }
     }
 }

@@ -16,7 +16,7 @@ import com.sy277.app.core.data.model.user.PayInfoVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app1.utils.ShareUtils;
 
-import stats.PayReporter;
+import common.PayReporter;
 
 import callback.AliPayCallback;
 
@@ -29,13 +29,13 @@ import java.util.Map;
 
 import wxpay.WxPayHelper;
 
-import payresult.WxPayResult;
+import event.WxPayResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import user.UserManager;
+import w4.UserManager;
 
 public class NewJavaScriptInterface {
     private Activity mActivity;
@@ -134,7 +134,7 @@ public class NewJavaScriptInterface {
 
     private void AppJumpAction(String json) {
         AppJumpHelper helper = new AppJumpHelper(mActivity);
-        helper.handleJump(json);
+        helper.handleAction(json);
     }
 
     @JavascriptInterface
@@ -142,7 +142,7 @@ public class NewJavaScriptInterface {
     }
 
     private boolean checkLogin() {
-        return UserManager.getInstance().isLogined();
+        return UserManager.getInstance().isLoggedIn();
     }
 
     /**
@@ -183,7 +183,7 @@ public class NewJavaScriptInterface {
                     Type type = new TypeToken<PayInfoVo>() {}.getType();
                     PayInfoVo data = gson.fromJson(jsonResult, type);
                     if (data.isStateOK()) {
-                        PayReporter.reportPay(data.getData().getOut_trade_no(),0,"wechat");//微信支付统计
+                        PayReporter.report(data.getData().getOut_trade_no(),0,"wechat");//微信支付统计
                         doWechatPay(data.getData());
                     }
                 }catch (Exception e){
@@ -203,7 +203,7 @@ public class NewJavaScriptInterface {
                     Type type = new TypeToken<PayInfoVo>() {}.getType();
                     PayInfoVo data = gson.fromJson(jsonResult, type);
                     if (data.isStateOK()) {
-                        PayReporter.reportPay(data.getData().getOut_trade_no(),0,"alipay");//支付宝统计
+                        PayReporter.report(data.getData().getOut_trade_no(),0,"alipay");//支付宝统计
                         doAliPay(data.getData());
                     }
                 }catch (Exception e){
@@ -305,11 +305,11 @@ public class NewJavaScriptInterface {
             String status = jsonObject.optString("state");
             String msg = jsonObject.optString("msg");
             if("1".equals(status)){
-                ToastUtils.toastSuccess(BaseApp.getS(R.string.chuzhichenggong));
+                ToastUtils.showSuccess(BaseApp.getS(R.string.chuzhichenggong));
             }else if("2".equals(status)){
-                ToastUtils.toastError(BaseApp.getS(R.string.chuzhishibai));
+                ToastUtils.showError(BaseApp.getS(R.string.chuzhishibai));
             }else{
-                ToastUtils.toastError(BaseApp.getS(R.string.chuzhishibai));
+                ToastUtils.showError(BaseApp.getS(R.string.chuzhishibai));
             }
             if(mFragment != null)
                 mFragment.pop();

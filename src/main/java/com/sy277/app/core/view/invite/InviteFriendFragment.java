@@ -13,9 +13,9 @@ import com.sy277.app1.utils.ShareUtils;
 
 import e3.EventKeys;
 
-import f4.ResultCallback;
+import callback.ResultCallback;
 
-import i4.ToastUtils;
+import toast.ToastUtils;
 
 public class InviteFriendFragment extends BaseFragment<InviteViewModel> {
 

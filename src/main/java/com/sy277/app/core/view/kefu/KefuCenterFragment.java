@@ -34,17 +34,17 @@ import com.sy277.app.core.vm.kefu.KefuViewModel;
 
 import callback.ResultCallback;
 
-import apputil.AppUtils;
+import util.AppUtils;
 
 import toast.ToastUtils;
 
 import deviceutil.PhoneUtils;
-import deviceutil.ScreenUtils;
+import i4.ScreenUtils;
 import deviceutil.DensityUtils;
 
 import java.util.ArrayList;
 
-import account.UserManager;
+import w4.UserManager;
 
 import popup.PopupDialog;
 
@@ -447,11 +447,12 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
     }
 
     /**
-     * These two requests run independently of each other. The graded kefu list is not loaded here.
+     * These requests run independently of each other. The graded kefu list loads for a logged-in user.
      */
     public void getNetWorkData() {
         getKefuInfoData();
         getVipKefuInfoData();
+        getGraderKefuList();
     }
 
     private void initList() {
@@ -501,8 +502,8 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
     }
 
     private void getGraderKefuList() {
-        // The request is skipped when the user is not logged in. In this class it runs only after
-        // a successful evaluation.
+        // The request is skipped when the user is not logged in. It runs on opening and after
+        // each successful evaluation.
         if (mViewModel != null && UserManager.getInstance().isLoggedIn()) {
             mViewModel.getKefuPersonList(new ResultCallback<KefuPersionListVo>() {
                 @Override

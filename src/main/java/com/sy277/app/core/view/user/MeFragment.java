@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.invite.InviteFriendFragment;
+import com.sy277.app.core.view.kefu.KefuCenterFragment;
 import com.sy277.app.databinding.MeFragmentBakBinding;
 
 import w4.UserManager;
@@ -45,6 +47,10 @@ public class MeFragment extends BaseFragment {
         title.setText(R.string.main_tab_me);
         title.setPaddingRelative((int) (16 * density), 0, 0, 0);
         binding.vUserAction.setOnClickListener(v -> checkLogin());
+        binding.trKefu.setOnClickListener(v -> start(new KefuCenterFragment()));
+        getRootView().findViewById(R.id.trInvite).setOnClickListener(v -> {
+            if (checkLogin()) start(new InviteFriendFragment());
+        });
         showUser();
     }
 
