@@ -76,6 +76,7 @@ public class ApiStubServer {
             LoginApis.register(server);
             MainApis.register(server);
             DetailApis.register(server);
+            KefuApis.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/api/", server::handle);
             server.http.createContext("/download/", DetailApis::serveDownload);

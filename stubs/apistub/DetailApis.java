@@ -1,7 +1,7 @@
 // Stands in for the API server's game detail calls (see ApiStubServer): the detail with its
 // computed counts and the user's favourite state, comments (page, write, like, reply), trade
-// listings, favourites, gifts (claim, search a handed-out code, buy with gold), Q&A, sharing, and
-// the game files a download fetches.
+// listings, favourites, gifts (claim, search a handed-out code, buy with gold), Q&A, the share
+// report, and the game files a download fetches (the share data is KefuApis' invite_info).
 package apistub;
 
 import static apistub.ApiStubServer.fail;
@@ -43,7 +43,6 @@ class DetailApis {
         s.userApi("card_buy", c -> d.claim(c, true));
         s.userApi("card_tao", d::cardTao);
         s.api("game_qa_list", c -> ok(d.page(c, d.of("game_qa", "gameid", c.str("gameid")))));
-        s.userApi("share_info", d::shareInfo);
         s.userApi("share_report", c -> ok(null));
     }
 
@@ -276,12 +275,5 @@ class DetailApis {
             if (num(codes.get(i), "uid") != uid(c)) return ok(code(str(codes.get(i), "code")));
         }
         return fail("No codes to search yet");
-    }
-
-    JsonObject shareInfo(ApiStubServer.Call c) {
-        JsonObject data = new JsonObject();
-        data.addProperty("share_url", "https://example.com/invite?uid=" + uid(c));
-        data.addProperty("share_intro", "Play with me and get a welcome pack");
-        return ok(data);
     }
 }

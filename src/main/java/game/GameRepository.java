@@ -112,7 +112,7 @@ public class GameRepository extends ResponseData {
 
     /** Asks for the invite data to share and posts its DataBean (null when refused) under key, tag "share". */
     public void getShareInfo(String key) {
-        post(api("share_info"), InviteDataVo.class, new ResultCallback<InviteDataVo>() {
+        post(api("invite_info"), InviteDataVo.class, new ResultCallback<InviteDataVo>() {
             @Override
             public void onSuccess(InviteDataVo vo) {
                 LiveBus.getDefault().postEvent(key, "share", vo != null && vo.isStateOK() ? vo.getData() : null);
