@@ -19,6 +19,8 @@ import com.mvvm.base.AbsViewModel;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
+import com.sy277.app.core.AppJumpHelper;
+import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.login.LoginActivity;
 
@@ -243,6 +245,15 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     }
 
     public void goGameDetail(int gameid, int gameType) {
+    }
+
+    /** Follows a search suggestion: page type "game" opens the game whose id is param; others as AppJumpHelper.jumpTo. */
+    public void appJumpAction(GameSearchDataVo.SearchJumpInfoVo info) {
+        if ("game".equals(info.getPage_type()) && String.valueOf(info.getParam()).matches("\\d{1,9}")) {
+            goGameDetail(Integer.parseInt(info.getParam()), info.getGame_type());
+        } else {
+            new AppJumpHelper(_mActivity).jumpTo(info.getPage_type(), info.getParam());
+        }
     }
 
     @Override

@@ -51,11 +51,11 @@ import com.sy277.app1.model.search.SearchEmptyVo;
 import com.sy277.app1.model.search.SearchServerListVo;
 import com.sy277.app1.model.search.SearchServerVo;
 
-import f4.ResultCallback;
+import callback.ResultCallback;
 import f4.SoftKeyBoardListener;
 
 import i4.ScreenUtils;
-import i4.ToastUtils;
+import toast.ToastUtils;
 
 import j4.KeyboardUtils;
 
@@ -1210,8 +1210,8 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 holder.mTvTag.setVisibility(View.GONE);
             }
 
-            // appJump is the fragment's method; this inner class calls it, and getS, directly.
-            holder.mLlItem.setOnClickListener(v -> appJump(searchJumpInfoVo));
+            // appJumpAction is the fragment's method; this inner class calls it, and getS, directly.
+            holder.mLlItem.setOnClickListener(v -> appJumpAction(searchJumpInfoVo));
         }
 
         public class ViewHolder extends AbsHolder {

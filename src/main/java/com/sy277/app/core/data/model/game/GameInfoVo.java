@@ -1,5 +1,7 @@
 package com.sy277.app.core.data.model.game;
 
+import com.sy277.app.core.data.model.game.search.GameSimpleInfoVo;
+
 /**
  * A game as the lists show it. Discounts are in tenths ("3.5" is 35% of the price); 0 means none.
  */
@@ -55,5 +57,10 @@ public class GameInfoVo {
         if (flash_discount > 0 && flash_discount < 10) return 2;
         if (discount > 0 && discount < 10) return 1;
         return 0;
+    }
+
+    /** The game as a search result row. */
+    public GameSimpleInfoVo getGameSimpleVo() {
+        return new GameSimpleInfoVo(this);
     }
 }

@@ -28,7 +28,7 @@ import display.DisplayUtils;
 
 import search.SearchGameItem;
 
-import image.ImageLoader;
+import v4.ImageLoader;
 
 /**
  * Binds one card search result: a type tag, icon, card count, the game name with the typed key
@@ -112,7 +112,7 @@ public class GameSearchCardItemHolder extends BaseItemHolder<SearchCardVo, GameS
         holder.mTvGameTag.setBackground(d2);
 
         //加载图片
-        ImageLoader.display(mContext, vo.getGameicon(), holder.mIvSearch);
+        ImageLoader.loadImage(mContext, vo.getGameicon(), holder.mIvSearch);
 
         // Prefixing with an empty string makes the count a String, so setText does not treat the
         // number as a resource id.

@@ -27,7 +27,7 @@ import display.DisplayUtils;
 
 import search.SearchGameItem;
 
-import image.ImageLoader;
+import v4.ImageLoader;
 
 import date.DateUtils;
 
@@ -110,7 +110,7 @@ public class GameSearchServerItemHolder extends BaseItemHolder<SearchServerVo, G
         holder.mTvGameTag.setBackground(d2);
 
         //加载图片
-        ImageLoader.display(mContext, vo.getGameicon(), holder.mIvSearch);
+        ImageLoader.loadImage(mContext, vo.getGameicon(), holder.mIvSearch);
 
         // The server time is in seconds and DateUtils takes milliseconds; the long literal keeps
         // the product from overflowing int, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms.

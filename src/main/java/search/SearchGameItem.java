@@ -1,0 +1,9 @@
+package search;
+
+import t4.SearchHistory;
+
+/**
+ * A tapped search result, recorded in the search history.
+ */
+public class SearchGameItem extends SearchHistory {
+}
