@@ -25,7 +25,7 @@ import com.sy277.app1.model.game.GameBookVo;
 
 import callback.ResultCallback;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 public class GameAppointmentListFragment extends BaseListFragment<GameViewModel> {
     private int page=1;
@@ -159,7 +159,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
                         // Visibility refreshes start only after the first successful load.
                         isInit = true;
                     }else{
-                        ToastUtils.showToast(_mActivity, data.getMsg());
+                        ToastUtils.show(_mActivity, data.getMsg());
                     }
 
                 }
@@ -197,7 +197,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
         // Needs a logged-in user; with no view model nothing is sent.
         if(checkLogin()){
             if(this.mViewModel==null)return;
-            ((GameViewModel) this.mViewModel).bookOrCancelGame(vo.getGameid(), new ResultCallback<GameAppointmentOpVo>() {
+            ((GameViewModel) this.mViewModel).bookOrCancel(vo.getGameid(), new ResultCallback<GameAppointmentOpVo>() {
                 @Override
                 public void onSuccess(GameAppointmentOpVo data) {
                     if (data != null) {
@@ -235,7 +235,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
 
 
                         } else {
-                            ToastUtils.showToast(_mActivity, data.getMsg());
+                            ToastUtils.show(_mActivity, data.getMsg());
                         }
                     }
                 }

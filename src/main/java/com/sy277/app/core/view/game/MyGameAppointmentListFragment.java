@@ -20,9 +20,9 @@ import com.sy277.app1.core.view.dlg.BookDialogHelper;
 
 import callback.ResultCallback;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
-import user.UserManager;
+import w4.UserManager;
 
 public class MyGameAppointmentListFragment extends BaseListFragment<GameViewModel> {
 
@@ -99,7 +99,7 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
 
     private void initData() {
         // Nothing is loaded for a logged-out user; onUserReLogin calls this again after login.
-        if (UserManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLoggedIn()) {
             this.page = 1;
             getAppointmentGameList();
         }
@@ -133,7 +133,7 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
                             notifyData();
                         }
                     } else {
-                        ToastUtils.showToast(_mActivity, vo.getMsg());
+                        ToastUtils.show(_mActivity, vo.getMsg());
                     }
                 } else {
                     // A null response is handled like an empty result, except the page is not set
@@ -208,7 +208,7 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
                                 notifyData();
                             }
                         } else {
-                            ToastUtils.showToast(_mActivity, vo.getMsg());
+                            ToastUtils.show(_mActivity, vo.getMsg());
                         }
                     }
                 }

@@ -19,7 +19,7 @@ import util.FileUtils
 import util.SizeUnit
 import me.shaohui.advancedluban.Luban
 import compress.CompressCallback
-import image.ImageLoader
+import v4.ImageLoader
 import java.io.File
 
 /**
@@ -185,7 +185,7 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
 
         // Report fields are '#'-separated, e.g.
         // "游戏名#name#游戏id#12#手机型号#brand#model#version#问题#text".
-        val ss = "游戏名#" + (vo?.gamename?:"无名") + "#游戏id" + (vo?.gameid ?: 0) +
+        val ss = "游戏名#" + (vo?.gamename?:"无名") + "#游戏id#" + (vo?.gameid ?: 0) +
                 "#手机型号#${mobileInfo}#问题#$trim"
         val s1 = vb.etContact.text.toString()
         val trim1 = s1.trim { it <= ' ' }
@@ -245,10 +245,10 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
         } else {
             loading(getS(R.string.tupianyasuozhongdian))
 
-            Luban.d(_mActivity, views)
-                .i(3)
-                .j(200)
-                .h(object : CompressCallback() {
+            Luban.compress(_mActivity, views)
+                .putGear(Luban.THIRD_GEAR)
+                .setMaxSize(200)
+                .launch(object : CompressCallback() {
                     override fun onStart() {
                     }
 
@@ -259,6 +259,7 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        loadingComplete()
                     }
 
                 })
@@ -268,6 +269,11 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
     private fun commit(comments: String, views: List<File>) {
         mViewModel?.sendComment("383",comments, null, views,
             object : ResultCallback<BaseVo>() {
+                override fun onAfter() {
+                    super.onAfter()
+                    loadingComplete()
+                }
+
                 override fun onSuccess(vo: BaseVo?) {
                     // Only a non-null response with an OK state closes the page. Otherwise the
                     // server message is shown, or "提交失败" when it is absent.

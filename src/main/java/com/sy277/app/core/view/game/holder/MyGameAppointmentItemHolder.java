@@ -104,7 +104,7 @@ public class MyGameAppointmentItemHolder extends AbsItemHolder<GameAppointmentLi
                 }
             }
         }
-        ImageLoader.load(mContext, data.getGameicon(), holder.icon, R.mipmap.ic_placeholder);
+        ImageLoader.loadImage(mContext, data.getGameicon(), holder.icon, R.mipmap.ic_placeholder);
         holder.gameName.setText(data.getGamename());
         holder.genre.setText(data.getGenre_str());
         // Concatenating with "" passes a String. An int argument would pick the setText(int)
