@@ -11,6 +11,9 @@ import com.sy277.app.core.data.model.game.qa.GameQaListVo;
 import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo;
+import com.sy277.app.core.data.model.game.GameAppointmentListVo;
+import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
+import com.sy277.app1.model.game.GameBookVo;
 
 import java.util.TreeMap;
 
@@ -123,5 +126,31 @@ public class GameRepository extends ResponseData {
     /** type: 1 a game detail was shared. */
     public void reportShare(int type) {
         post(api("share_report", "type", String.valueOf(type)), BaseVo.class, null);
+    }
+
+    /** A page of bookable games; onlyBooked keeps only those the user has booked. */
+    private static TreeMap<String, String> bookPage(String api, boolean onlyBooked, int page, int pageCount) {
+        TreeMap<String, String> map = api(api);
+        map.put("only_booked", onlyBooked ? "1" : "0");
+        map.put("page", String.valueOf(page));
+        map.put("pagecount", String.valueOf(pageCount));
+        return map;
+    }
+
+    /** Grouped by the day the games come online. */
+    public void getGameBookList(boolean onlyBooked, int page, int pageCount, DataCallback callback) {
+        post(bookPage("game_book_list", onlyBooked, page, pageCount), GameBookVo.class, callback);
+    }
+
+    /** Needs a logged-in user. */
+    public void getAppointmentList(boolean onlyBooked, int page, int pageCount, DataCallback callback) {
+        post(bookPage("game_appointment_list", onlyBooked, page, pageCount), GameAppointmentListVo.class, callback);
+    }
+
+    /** Books the game, or cancels its booking when the user has one. */
+    public void bookOrCancel(String gameid, DataCallback callback) {
+        TreeMap<String, String> map = api("game_reserve");
+        map.put("gameid", gameid);
+        post(map, GameAppointmentOpVo.class, callback);
     }
 }

@@ -10,7 +10,10 @@ import com.sy277.app.core.data.model.game.GetCardInfoVo;
 import com.sy277.app.core.data.model.game.qa.GameQaListVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoListVo;
+import com.sy277.app.core.data.model.game.GameAppointmentListVo;
+import com.sy277.app.core.data.model.game.GameAppointmentOpVo;
 import com.sy277.app.core.vm.BaseViewModel;
+import com.sy277.app1.model.game.GameBookVo;
 
 import callback.ResultCallback;
 import game.GameRepository;
@@ -82,5 +85,18 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
 
     public void reportShare(int type) {
         if (mRepository != null) mRepository.reportShare(type);
+    }
+
+    /** See GameRepository for the booking calls. */
+    public void getGameBookList(boolean onlyBooked, int page, int pageCount, ResultCallback<GameBookVo> callback) {
+        if (mRepository != null) mRepository.getGameBookList(onlyBooked, page, pageCount, callback);
+    }
+
+    public void getAppointmentList(boolean onlyBooked, int page, int pageCount, ResultCallback<GameAppointmentListVo> callback) {
+        if (mRepository != null) mRepository.getAppointmentList(onlyBooked, page, pageCount, callback);
+    }
+
+    public void bookOrCancel(String gameid, ResultCallback<GameAppointmentOpVo> callback) {
+        if (mRepository != null) mRepository.bookOrCancel(gameid, callback);
     }
 }

@@ -13,6 +13,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import util.AppUtils;
+import com.sy277.app.core.data.model.game.search.GameSimpleInfoVo;
 
 /**
  * A game as the lists show it. Discounts are in tenths ("3.5" is 35% of the price); 0 means none.
@@ -286,5 +287,10 @@ public class GameInfoVo {
         public int getPrice() {
             return price;
         }
+    }
+
+    /** The game as a search result row. */
+    public GameSimpleInfoVo getGameSimpleVo() {
+        return new GameSimpleInfoVo(this);
     }
 }
