@@ -5,15 +5,15 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.sy277.app.databinding.LayoutWechatPluginDialogBinding
-import util.DensityUtils
-import dialog.PopupDialog
+import deviceutil.DensityUtils
+import popup.PopupDialog
 
 class WechatPayDialogHelper {
 
     fun showDialog(context: Context, onConfirm: () -> Unit) {
         val vb = LayoutWechatPluginDialogBinding.inflate(LayoutInflater.from(context))
 
-        val dialog = PopupDialog(context, vb.root, ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtils.dpToPx(context, 288f), Gravity.CENTER)
+        val dialog = PopupDialog(context, vb.root, ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(context, 288f), Gravity.CENTER)
 
         // Back press and outside taps are both disabled, so only the two buttons can close the
         // dialog.

@@ -8,7 +8,7 @@ import com.sy277.app.base.BaseFragment
 import com.sy277.app.databinding.FPlusFreeBinding
 import com.sy277.app1.core.view.dlg.PlusDialogHelper
 import com.sy277.app1.model.plus.PlusVo
-import util.ToastUtils
+import toast.ToastUtils
 
 class PlusFreeFragment : BaseFragment<PlusViewModel>() {
     override fun getStateEventKey(): Void? {

@@ -30,13 +30,13 @@ import dialog.ListDialog
 import callback.AliPayCallback
 import callback.PayCallback
 import alipay.AliPayHelper
-import utils.ToastUtils
+import toast.ToastUtils
 import wxpay.WxPayHelper
-import eventbus.EventMessage
-import eventbus.WxPayResult
+import event.EventMessage
+import event.WxPayResult
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserManager
+import w4.UserManager
 
 class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
     lateinit var b: FPlusPurchaseBinding
@@ -269,13 +269,13 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
             BaseWxPayReceiver.WX_PAY_EVENT_CODE -> {
                 val wxPayResult: WxPayResult = eventCenter.data as WxPayResult
                 // Results are compared ignoring case. Any value other than these three is ignored.
-                if ("SUCCESS".equals(wxPayResult.result, true)) {
+                if ("SUCCESS".equals(wxPayResult.resultCode, true)) {
                     ToastUtils.showSuccess(_mActivity, getS(R.string.zhifuchenggong))
                     onPaySucceed()
-                } else if ("FAIL".equals(wxPayResult.result, true)) {
-                    ToastUtils.showFailure(_mActivity, getS(R.string.zhifushibai))
-                } else if ("CANCEL".equals(wxPayResult.result, true)) {
-                    ToastUtils.showFailure(_mActivity, getS(R.string.zhifuquxiao))
+                } else if ("FAIL".equals(wxPayResult.resultCode, true)) {
+                    ToastUtils.showError(_mActivity, getS(R.string.zhifushibai))
+                } else if ("CANCEL".equals(wxPayResult.resultCode, true)) {
+                    ToastUtils.showError(_mActivity, getS(R.string.zhifuquxiao))
                 }
             }
         }
@@ -322,7 +322,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
                         val tip = _mActivity.resources.getString(R.string.string_certification_tip_2)
                         startFragment(CertificationFragment.newInstance(tip))
                     } else {
-                        ToastUtils.showMessage(msg)
+                        ToastUtils.show(msg)
                     }
                     b.tvBuy.isEnabled = true
                 }
@@ -343,7 +343,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
                             if (it.data != null) {
                                 doPay(payType, it)
                             } else {
-                                ToastUtils.showMessage(getS(R.string.zhifushujuyichang))
+                                ToastUtils.show(getS(R.string.zhifushujuyichang))
                             }
                         }
                     }
@@ -383,7 +383,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
                         val tip = _mActivity.resources.getString(R.string.string_certification_tip_2)
                         startFragment(CertificationFragment.newInstance(tip))
                     } else {
-                        ToastUtils.showMessage(vo.msg ?: getS(R.string.weizhizhifuyichang))
+                        ToastUtils.show(vo.msg ?: getS(R.string.weizhizhifuyichang))
                     }
                     b.tvBuy.isEnabled = true
                 }
@@ -408,12 +408,12 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
                         // A cancel closes the screen, while a failure keeps it open so the user
                         // can try again.
                         override fun onCancel() {
-                            ToastUtils.showFailure(_mActivity, getS(R.string.zhifuquxiao))
+                            ToastUtils.showError(_mActivity, getS(R.string.zhifuquxiao))
                             pop()
                         }
 
                         override fun onFailure(resultStatus: String) {
-                            ToastUtils.showFailure(_mActivity, getS(R.string.zhifushibai))
+                            ToastUtils.showError(_mActivity, getS(R.string.zhifushibai))
                         }
                     }
                     // A version other than v1 or v2 starts no payment.

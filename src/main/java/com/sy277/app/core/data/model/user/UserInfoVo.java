@@ -62,6 +62,10 @@ public class UserInfoVo extends BaseVo {
             return integral;
         }
 
+        public void setIntegral(int integral) {
+            this.integral = integral;
+        }
+
         public String getMobile() {
             return mobile;
         }

@@ -1,9 +1,18 @@
 package com.sy277.app.core.data.model.welfare;
 
+import com.sy277.app.core.data.model.BaseVo;
+
+import java.util.List;
+
 /**
  * The user's coupons.
  */
-public class MyCouponsListVo {
+public class MyCouponsListVo extends BaseVo {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     /** One coupon: status 0 usable, 1 used, 2 expired; gameid 0 when it is not for one game. */
     public static class DataBean {

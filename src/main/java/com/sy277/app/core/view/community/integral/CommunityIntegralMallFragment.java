@@ -40,11 +40,11 @@ import com.sy277.app.databinding.LayoutDialogIntegralMallVipBinding;
 import com.sy277.app.widget.DividerGridItemDecoration;
 import com.sy277.app1.core.holder.integral.IntegralMallVipItemHolder;
 
-import f4.ResultCallback;
+import callback.ResultCallback;
 
-import i4.ToastUtils;
+import toast.ToastUtils;
 
-import l4.PopupDialog;
+import popup.PopupDialog;
 
 import v4.ImageLoader;
 

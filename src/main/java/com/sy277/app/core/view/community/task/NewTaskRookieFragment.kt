@@ -12,7 +12,7 @@ import com.sy277.app.databinding.FragmentTaskRookieBinding
 import dialog.NoviceRewardDialog
 import dialog.NoviceGuideDialog
 import callback.ResultCallback
-import util.ToastUtils
+import toast.ToastUtils
 
 class NewTaskRookieFragment : BaseFragment<TaskViewModel>() {
 
@@ -70,10 +70,10 @@ class NewTaskRookieFragment : BaseFragment<TaskViewModel>() {
                 // A successful claim reloads the list. Otherwise the server message is shown, or
                 // the fallback string when the response or its message is null.
                 if (data != null && data.isStateOK) {
-                    ToastUtils.success(getS(R.string.lingquchenggong))
+                    ToastUtils.showSuccess(getS(R.string.lingquchenggong))
                     getRookieTask()
                 } else {
-                    ToastUtils.error(data?.msg ?: getS(R.string.lingqushibai))
+                    ToastUtils.showError(data?.msg ?: getS(R.string.lingqushibai))
                 }
             }
         })
@@ -83,10 +83,10 @@ class NewTaskRookieFragment : BaseFragment<TaskViewModel>() {
         mViewModel?.receiveTaskReward(id, object : ResultCallback<BaseVo>() {
             override fun onSuccess(data: BaseVo?) {
                 if (data != null && data.isStateOK) {
-                    ToastUtils.success(getS(R.string.lingquchenggong))
+                    ToastUtils.showSuccess(getS(R.string.lingquchenggong))
                     getRookieTask()
                 } else {
-                    ToastUtils.error(data?.msg ?: getS(R.string.lingqushibai))
+                    ToastUtils.showError(data?.msg ?: getS(R.string.lingqushibai))
                 }
             }
         })

@@ -19,8 +19,8 @@ import com.sy277.app.core.vm.community.task.TaskViewModel
 import com.sy277.app.databinding.FragmentTaskCenterNewBinding
 import com.tencent.mmkv.MMKV
 import callback.ResultCallback
-import util.ToastUtils
-import user.UserManager
+import toast.ToastUtils
+import w4.UserManager
 
 class NewTaskSignFragment : BaseFragment<TaskViewModel>() {
 
@@ -180,7 +180,7 @@ class NewTaskSignFragment : BaseFragment<TaskViewModel>() {
                         MMKV.defaultMMKV().encode("SIGN_LAST_DATE$uid", currentTime)
                         MMKV.defaultMMKV().encode("TODAY_SIGNED", true)
                         getSignData()
-                        ToastUtils.success(getS(R.string.qiandaochenggong))
+                        ToastUtils.showSuccess(getS(R.string.qiandaochenggong))
                     }
                 }
             }
