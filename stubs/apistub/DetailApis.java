@@ -114,7 +114,7 @@ class DetailApis {
         JsonArray like = new JsonArray();
         for (JsonElement e : s.list("games")) {
             JsonObject other = e.getAsJsonObject();
-            if (like.size() < 4 && !str(other, "gameid").equals(id) && str(other, "genre_str").equals(str(game, "genre_str"))) like.add(full(other));
+            if (like.size() < 4 && !str(other, "gameid").equals(id) && str(other, "game_type").equals(str(game, "game_type"))) like.add(full(other));
         }
         g.add("like_game_list", like);
         return ok(g);

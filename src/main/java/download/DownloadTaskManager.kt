@@ -16,7 +16,14 @@ import java.util.concurrent.ConcurrentHashMap
 object DownloadTaskManager {
     private val tasks = ConcurrentHashMap<String, DownloadTask>()
     private val listeningTaskIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
-    private val listeners: MutableMap<String, DownloadProgressListener> = ConcurrentHashMap()
+    /** A listener put here hears its task's state at once, then every change. */
+    private val listeners: MutableMap<String, DownloadProgressListener> = object : ConcurrentHashMap<String, DownloadProgressListener>() {
+        override fun put(key: String, value: DownloadProgressListener): DownloadProgressListener? {
+            val old = super.put(key, value)
+            tasks[key]?.let { value.onProgress(it.status, it.progress, it.max) }
+            return old
+        }
+    }
     private val client = OkHttpClient()
 
     fun getTask(id: String): DownloadTask? = tasks[id]

@@ -575,11 +575,11 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                         // -1 marks the list as finished. onLoadMore returns early while the page
                         // is negative, and only a reset to 1 starts paging again. A page shorter
                         // than transactionPageCount (12) is taken as the last one.
-                        transactionPage = -1;
                         mRecyclerView3.setNoMore(true);
                         if (transactionPage > 1) {
                             mAdapter3.addData(new NoMoreDataVo());
                         }
+                        transactionPage = -1;
                     }
                 } else {
                     // An empty first page shows the empty-data placeholder. An empty later page
@@ -746,11 +746,11 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     mAdapter2.addAllData(vo.getData());
                     if (vo.getData().size() < transactionPageCount) {
                         // -1 blocks further onLoadMore calls until the page is reset to 1.
-                        commentPage = -1;
                         mRecyclerView2.setNoMore(true);
                         if (commentPage > 1) {
                             mAdapter2.addData(new NoMoreDataVo());
                         }
+                        commentPage = -1;
                     }
                 } else {
                     // An empty first page shows the placeholder; an empty later page appends the
