@@ -71,18 +71,25 @@ public abstract class DetailTestBase extends ServerTest {
         return null;
     }
 
-    /** Taps the game's row on the home tab (R.id.rlTab1..5) and waits for its detail. */
-    protected GameDetailInfoFragment openDetail(int tabId, int gameid) {
+    /** Taps the game's row on the home tab (R.id.rlTab1..5); before runs once the row shows. */
+    protected GameDetailInfoFragment tapGame(int tabId, int gameid, Runnable before) {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
         activity.findViewById(tabId).performClick();
         idle();
         waitFor(() -> gameRow(gameid) != null);
+        before.run();
         Object[] found = gameRow(gameid);
         row((RecyclerView) found[0], (Integer) found[1]).performClick();
         idle();
-        GameDetailInfoFragment detail = top(GameDetailInfoFragment.class);
+        return top(GameDetailInfoFragment.class);
+    }
+
+    /** Taps the game's row on the home tab and waits for its detail. */
+    protected GameDetailInfoFragment openDetail(int tabId, int gameid) {
+        GameDetailInfoFragment detail = tapGame(tabId, gameid, () -> {
+        });
         waitFor(() -> text(detail, R.id.tv_game_name).length() > 0);
         return detail;
     }
