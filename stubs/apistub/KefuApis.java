@@ -19,7 +19,7 @@ class KefuApis {
     static void register(ApiStubServer s) {
         KefuApis k = new KefuApis(s);
         s.api("kefu_info", c -> ok(k.kefu().get("contacts")));
-        s.userApi("vip_kefu_info", k::vipKefuInfo);
+        s.api("vip_kefu_info", k::vipKefuInfo);
         s.userApi("kefu_list", c -> ok(k.kefu().get("persons")));
         s.userApi("kefu_evaluate", k::evaluate);
         s.userApi("invite_info", k::inviteInfo);
@@ -29,11 +29,11 @@ class KefuApis {
         return s.state.getAsJsonObject("kefu");
     }
 
-    /** The VIP support is offered from VIP level 1 on; the QQ number goes with it. */
+    /** The VIP support is offered from VIP level 1 on (none when logged out); the QQ number goes with it. */
     JsonObject vipKefuInfo(ApiStubServer.Call c) {
         int level = 0;
         for (JsonElement e : kefu().getAsJsonArray("vip_levels")) {
-            if (e.getAsJsonObject().get("uid").equals(c.user.get("uid"))) level = e.getAsJsonObject().get("level").getAsInt();
+            if (c.user != null && e.getAsJsonObject().get("uid").equals(c.user.get("uid"))) level = e.getAsJsonObject().get("level").getAsInt();
         }
         JsonObject data = new JsonObject();
         data.addProperty("show_vip_kefu", level > 0);
