@@ -108,6 +108,11 @@ class DetailApis {
         g.addProperty("answer_count", answers);
         if (num(g, "game_type") == 3) g.addProperty("game_download_url", "https://h5.example.com/play/" + id);
         else if (!g.has("game_download_url")) g.addProperty("game_download_url", s.baseUrl() + "download/" + id + ".apk");
+        JsonArray servers = new JsonArray();
+        for (JsonObject server : of("game_servers", "gameid", id)) servers.add(server);
+        g.add("serverlist", servers);
+        List<JsonObject> trials = of("try_games", "gameid", id);
+        if (!trials.isEmpty()) g.add("trial_info", trials.get(0));
         JsonArray cards = new JsonArray();
         for (JsonObject card : of("cards", "gameid", id)) cards.add(card);
         g.add("cardlist", cards);
