@@ -262,7 +262,7 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     }
 
     public void goGameDetail(int gameid, int gameType) {
-        start(GameDetailInfoFragment.newInstance(gameid, gameType));
+        startFragment(GameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
     /** Follows a search suggestion: page type "game" opens the game whose id is param; others as AppJumpHelper.jumpTo. */

@@ -1086,7 +1086,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                         fromPlayCountStr, toPlayCountStr, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
-            mTvUserCountPlayedGame.setText(getS(R.string.wanjiawendaqu));
+            mTvUserCountPlayedGame.setText(strPlayCount);
         }
 
 

@@ -84,6 +84,7 @@ public class GameDetailTest extends DetailTestBase {
         assertEquals("13", badge(d, 1));
         assertEquals("2", badge(d, 2));
         assertEquals("已有2个提问，3个回答", text(d, R.id.tv_question_count_solved));
+        assertTrue(text(d, R.id.tv_user_count_played_game).contains("5200"));
         assertEquals(activity.getString(R.string.shoucang), text(d, R.id.tv_game_detail_favorite));
         assertEquals(activity.getString(R.string.lijixiazai), text(d, R.id.tv_download));
         RecyclerView welfare = list(d, NoMoreDataVo.class);
@@ -260,8 +261,7 @@ public class GameDetailTest extends DetailTestBase {
         grid.layout(0, 0, 720, 400);
         assertEquals("Star Fleet", text(grid.getChildAt(0), R.id.tv_game_name));
         grid.getChildAt(0).performClick();
-        idle();
-        GameDetailInfoFragment other = top(GameDetailInfoFragment.class);
+        GameDetailInfoFragment other = follow();
         waitFor(() -> "Star Fleet".equals(text(other, R.id.tv_game_name)));
     }
 }
