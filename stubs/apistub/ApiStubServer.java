@@ -75,6 +75,7 @@ public class ApiStubServer {
             UserApis.register(server);
             LoginApis.register(server);
             MainApis.register(server);
+            SearchApis.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/api/", server::handle);
             server.http.start();

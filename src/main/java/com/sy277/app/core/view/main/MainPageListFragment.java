@@ -15,6 +15,7 @@ import com.sy277.app.base.BaseListFragment;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.game.GameListVo;
+import com.sy277.app.core.view.game.GameSearchFragment;
 import com.sy277.app.core.view.main.holder.GameNormalItemHolder;
 import com.sy277.app.core.vm.main.MainViewModel;
 
@@ -71,6 +72,7 @@ public abstract class MainPageListFragment extends BaseListFragment<MainViewMode
         ImageView search = findViewById(R.id.iv_search);
         search.setImageResource(R.mipmap.ic_main_search);
         search.setVisibility(View.VISIBLE);
+        search.setOnClickListener(v -> start(GameSearchFragment.newInstance(1)));
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
