@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 class SearchApis {
     private final ApiStubServer s;
@@ -34,7 +33,7 @@ class SearchApis {
         s.api("game_book_list", a::bookList);
         s.userApi("game_appointment_list", a::appointmentList);
         s.userApi("game_reserve", a::reserve);
-        s.api("comment_add", a::commentAdd);
+        s.api("comment_add_pic", a::commentAdd);
     }
 
     private static int param(ApiStubServer.Call c, String key, int fallback) {
@@ -85,7 +84,7 @@ class SearchApis {
                 if (cards > 0) found.add(o);
             }
             if (type.equals("server") && match) {
-                for (JsonElement se : s.list("servers")) {
+                for (JsonElement se : s.list("new_servers")) {
                     JsonObject server = se.getAsJsonObject();
                     if (!server.get("gameid").equals(g.get("gameid"))) continue;
                     JsonObject o = row(g, "gameid", "gamename", "gameicon", "game_type");
@@ -191,16 +190,20 @@ class SearchApis {
         return ok(data);
     }
 
-    /** A comment (also the way feedback is sent) with up to 4 pictures; kept with the pictures' sizes. */
+    /** A comment with up to 4 pictures (also the way feedback is sent), kept with the pictures' sizes. */
     JsonObject commentAdd(ApiStubServer.Call c) {
         if (c.str("content").trim().isEmpty()) return fail("Please write your comment");
         if (c.files.size() > 4) return fail("At most 4 pictures");
         JsonObject comment = row(c.data, "gameid", "content", "title");
-        if (c.user != null) comment.add("uid", c.user.get("uid"));
+        int cid = 1;
+        for (JsonElement e : s.list("comments")) cid = Math.max(cid, e.getAsJsonObject().get("cid").getAsInt() + 1);
+        comment.addProperty("cid", cid);
+        comment.add("uid", c.user == null ? null : c.user.get("uid"));
+        comment.add("likes", new JsonArray());
+        comment.add("replies", new JsonArray());
         JsonArray pics = new JsonArray();
-        for (Map.Entry<String, byte[]> f : c.files.entrySet()) pics.add(f.getValue().length);
+        for (byte[] f : c.files.values()) pics.add(f.length);
         comment.add("pics", pics);
-        if (!s.state.has("comments")) s.state.add("comments", new JsonArray());
         s.list("comments").add(comment);
         return ok(null);
     }

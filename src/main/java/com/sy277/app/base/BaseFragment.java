@@ -24,6 +24,7 @@ import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
 import com.sy277.app.core.data.model.share.InviteDataVo;
 import com.sy277.app.core.view.share.ShareHelper;
 import com.sy277.app.core.view.FragmentHolderActivity;
+import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.login.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -261,6 +262,7 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     }
 
     public void goGameDetail(int gameid, int gameType) {
+        start(GameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
     /** Follows a search suggestion: page type "game" opens the game whose id is param; others as AppJumpHelper.jumpTo. */
