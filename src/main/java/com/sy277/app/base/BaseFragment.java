@@ -26,6 +26,7 @@ import com.sy277.app.core.view.share.ShareHelper;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app1.core.view.game.GameBookFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -265,13 +266,15 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
         start(GameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
-    /** Follows a search suggestion: page type "game" opens the game whose id is param; others as AppJumpHelper.jumpTo. */
+    /**
+     * Follows a search suggestion: page type "game" opens the game whose id is param, "book" the
+     * booking screen on page param; others as AppJumpHelper.jumpTo.
+     */
     public void appJumpAction(GameSearchDataVo.SearchJumpInfoVo info) {
-        if ("game".equals(info.getPage_type()) && String.valueOf(info.getParam()).matches("\\d{1,9}")) {
-            goGameDetail(Integer.parseInt(info.getParam()), info.getGame_type());
-        } else {
-            new AppJumpHelper(_mActivity).jumpTo(info.getPage_type(), info.getParam());
-        }
+        int id = String.valueOf(info.getParam()).matches("\\d{1,9}") ? Integer.parseInt(info.getParam()) : 0;
+        if ("game".equals(info.getPage_type())) goGameDetail(id, info.getGame_type());
+        else if ("book".equals(info.getPage_type())) start(GameBookFragment.Companion.newInstance(id));
+        else new AppJumpHelper(_mActivity).jumpTo(info.getPage_type(), info.getParam());
     }
 
     @Override

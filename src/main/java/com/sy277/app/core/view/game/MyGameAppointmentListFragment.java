@@ -118,6 +118,7 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
                                 clearData();
                             }
                             addAllData(vo.getData());
+                            notifyData();
                         } else {
                             // An empty first page shows a single placeholder row instead of an
                             // empty list.

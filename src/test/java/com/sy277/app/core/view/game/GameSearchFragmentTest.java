@@ -94,6 +94,13 @@ public class GameSearchFragmentTest extends ServerTest {
         assertEquals(View.GONE, row(R.id.recycler_view, 3).findViewById(R.id.tv_tag).getVisibility());
         assertEquals(View.VISIBLE, visibility(R.id.iv_ad));
         assertEquals(View.GONE, visibility(R.id.ll_search_history));
+
+        row(R.id.recycler_view, 0).performClick();
+        idle(0);
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        Fragment detail = shown.get(shown.size() - 1);
+        assertTrue(detail instanceof GameDetailInfoFragment);
+        assertEquals(101, detail.requireArguments().getInt("gameid"));
     }
 
     @Test
