@@ -12,8 +12,10 @@ import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,16 +65,22 @@ public class Luban {
             }).start();
         }
 
+        private static Bitmap decode(File file, BitmapFactory.Options options) throws IOException {
+            try (InputStream in = new FileInputStream(file)) {
+                return BitmapFactory.decodeStream(in, null, options);
+            }
+        }
+
         private File compressOne(File file, int index) throws IOException {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(file.getPath(), bounds);
+            decode(file, bounds);
             // The first gear keeps the size; the others halve it until the long side is at most 1280.
             int longSide = Math.max(bounds.outWidth, bounds.outHeight);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 1;
             while (gear != FIRST_GEAR && longSide / options.inSampleSize > 1280) options.inSampleSize *= 2;
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
+            Bitmap bitmap = decode(file, options);
             if (bitmap == null) throw new IOException("Not a picture: " + file);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             int quality = 90;
