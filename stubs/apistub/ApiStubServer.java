@@ -75,12 +75,9 @@ public class ApiStubServer {
             UserApis.register(server);
             LoginApis.register(server);
             MainApis.register(server);
-<<<<<<< HEAD
             MallApis.register(server);
             DetailApis.register(server);
-=======
             AccountTradeApis.register(server);
->>>>>>> main
             KefuApis.register(server);
             SearchApis.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
