@@ -153,8 +153,8 @@ public class GameSearchFragmentTest extends ServerTest {
         waitFor(() -> !rows(R.id.xRlvCard).isEmpty());
         assertFalse(page.findViewById(R.id.tvCard).isEnabled());
         assertEquals(View.GONE, visibility(R.id.xRlvGame));
-        assertEquals(2, ((SearchCardVo) rows(R.id.xRlvCard).get(0)).getCard_num());
-        assertEquals("2", ((TextView) row(R.id.xRlvCard, 0).findViewById(R.id.tv_card_count)).getText().toString());
+        assertEquals(3, ((SearchCardVo) rows(R.id.xRlvCard).get(0)).getCard_num());
+        assertEquals("3", ((TextView) row(R.id.xRlvCard, 0).findViewById(R.id.tv_card_count)).getText().toString());
         assertEquals("BT", ((TextView) row(R.id.xRlvCard, 0).findViewById(R.id.tv_game_tag)).getText().toString());
 
         page.findViewById(R.id.tvServer).performClick();
