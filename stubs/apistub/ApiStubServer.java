@@ -79,6 +79,7 @@ public class ApiStubServer {
             DetailApis.register(server);
             AccountTradeApis.register(server);
             KefuApis.register(server);
+            SearchApis.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/api/", server::handle);
             server.http.createContext("/download/", DetailApis::serveDownload);

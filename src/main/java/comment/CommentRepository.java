@@ -21,7 +21,7 @@ public class CommentRepository extends ResponseData {
 
     /** title is optional (null leaves it out). */
     public void sendComment(String gameid, String content, String title, List<File> files, DataCallback callback) {
-        TreeMap<String, String> map = api("comment_add");
+        TreeMap<String, String> map = api("comment_add_pic");
         map.put("gameid", gameid);
         map.put("content", content);
         if (title != null) map.put("title", title);
