@@ -32,6 +32,7 @@ class MallApis {
         s.userApi("integral_exchange_vip", m::exchangeVip);
         s.userApi("integral_record", m::records);
         s.userApi("my_coupon_list", m::myCoupons);
+        s.userApi("game_favorite_list", m::favoriteGames);
         s.userApi("task_rookie", m::rookieTasks);
         s.userApi("task_reward", c -> m.taskReward(c, false));
         s.userApi("task_know_reward", c -> m.taskReward(c, true));
@@ -51,6 +52,10 @@ class MallApis {
     private static int num(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    private static int param(ApiStubServer.Call c, String key, int fallback) {
+        return c.str(key).matches("\\d{1,6}") ? Math.max(1, Integer.parseInt(c.str(key))) : fallback;
     }
 
     private static JsonArray array(JsonObject o, String key) {
@@ -138,8 +143,8 @@ class MallApis {
 
     /** The user's points records, newest first, page (from 1) of pagecount (12). */
     JsonObject records(ApiStubServer.Call c) {
-        int page = c.str("page").matches("\\d{1,6}") ? Math.max(1, Integer.parseInt(c.str("page"))) : 1;
-        int size = c.str("pagecount").matches("\\d{1,3}") ? Math.max(1, Integer.parseInt(c.str("pagecount"))) : 12;
+        int page = param(c, "page", 1);
+        int size = param(c, "pagecount", 12);
         JsonArray mine = new JsonArray();
         for (JsonElement e : s.list("integral_records")) {
             if (isUsers(e.getAsJsonObject(), c)) mine.add(e);
@@ -157,6 +162,23 @@ class MallApis {
             JsonObject coupon = e.getAsJsonObject().deepCopy();
             coupon.addProperty("status", Arrays.asList(COUPON_STATES).indexOf(str(coupon, "status")));
             list.add(coupon);
+        }
+        return ok(list);
+    }
+
+    /** The user's favourite games (with their detail fields), page (from 1) of pagecount (12). */
+    JsonObject favoriteGames(ApiStubServer.Call c) {
+        int page = param(c, "page", 1);
+        int size = param(c, "pagecount", 12);
+        JsonArray list = new JsonArray();
+        int skip = (page - 1) * size;
+        for (JsonElement e : s.list("favorites")) {
+            JsonObject game = s.find("games", "gameid", str(e.getAsJsonObject(), "gameid"));
+            if (!isUsers(e.getAsJsonObject(), c) || game == null || skip-- > 0 || list.size() >= size) continue;
+            JsonObject g = game.deepCopy();
+            JsonObject more = s.state.getAsJsonObject("game_details").getAsJsonObject(str(game, "gameid"));
+            if (more != null) more.entrySet().forEach(f -> g.add(f.getKey(), f.getValue().deepCopy()));
+            list.add(g);
         }
         return ok(list);
     }

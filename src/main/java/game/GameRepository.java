@@ -5,6 +5,7 @@ import com.sy277.app.core.data.ResponseData;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.community.comment.CommentListVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
 import com.sy277.app.core.data.model.game.qa.GameQaListVo;
 import com.sy277.app.core.data.model.share.InviteDataVo;
@@ -66,6 +67,11 @@ public class GameRepository extends ResponseData {
 
     public void cancelGameFavorite(int gameid, DataCallback callback) {
         post(api("game_favorite_cancel", "gameid", String.valueOf(gameid)), BaseVo.class, callback);
+    }
+
+    /** The user's favourite games, a page of them. */
+    public void getFavoriteGameList(int page, int pageCount, DataCallback callback) {
+        post(api("game_favorite_list", "page", String.valueOf(page), "pagecount", String.valueOf(pageCount)), GameListVo.class, callback);
     }
 
     public void getCardInfo(int gameid, int cardId, DataCallback callback) {

@@ -8,10 +8,16 @@ import android.widget.TextView;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.user.UserInfoVo;
+import com.sy277.app.core.view.community.integral.CommunityIntegralMallFragment;
+import com.sy277.app.core.view.community.task.NewTaskRookieFragment;
+import com.sy277.app.core.view.community.task.NewTaskSignFragment;
 import com.sy277.app.core.view.invite.InviteFriendFragment;
 import com.sy277.app.core.view.kefu.KefuCenterFragment;
+import com.sy277.app.core.view.user.welfare.MyCouponsListFragment;
+import com.sy277.app.core.view.user.welfare.MyFavouriteGameListFragment;
 import com.sy277.app.databinding.MeFragmentBakBinding;
 
+import dialog.ListDialog;
 import w4.UserManager;
 
 /**
@@ -50,6 +56,20 @@ public class MeFragment extends BaseFragment {
         binding.trKefu.setOnClickListener(v -> start(new KefuCenterFragment()));
         getRootView().findViewById(R.id.trInvite).setOnClickListener(v -> {
             if (checkLogin()) start(new InviteFriendFragment());
+        });
+        binding.trJiFen.setOnClickListener(v -> start(new CommunityIntegralMallFragment()));
+        binding.trCoupon.setOnClickListener(v -> {
+            if (checkLogin()) start(new MyCouponsListFragment());
+        });
+        binding.trMyGame.setOnClickListener(v -> {
+            if (checkLogin()) start(new MyFavouriteGameListFragment());
+        });
+        binding.trTask.setOnClickListener(v -> {
+            if (checkLogin()) new ListDialog.Builder(_mActivity).addItem(getS(R.string.xinshourenwu)).addItem(getS(R.string.meiriqiandao))
+                    .setOnItemClickListener((dialog, row, position, tag) -> {
+                        dialog.dismiss();
+                        start(position == 0 ? new NewTaskRookieFragment() : new NewTaskSignFragment());
+                    }).create().show();
         });
         showUser();
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.sy277.app.core.data.model.community.comment.CommentListVo;
 import com.sy277.app.core.data.model.game.GameDataVo;
+import com.sy277.app.core.data.model.game.GameListVo;
 import com.sy277.app.core.data.model.game.GetCardInfoVo;
 import com.sy277.app.core.data.model.game.qa.GameQaListVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodDetailVo;
@@ -58,6 +59,10 @@ public class GameViewModel extends BaseViewModel<GameRepository> {
 
     public void cancelGameFavorite(int gameid, ResultCallback callback) {
         if (mRepository != null) mRepository.cancelGameFavorite(gameid, callback);
+    }
+
+    public void getFavoriteGameList(int page, int pageCount, ResultCallback<GameListVo> callback) {
+        if (mRepository != null) mRepository.getFavoriteGameList(page, pageCount, callback);
     }
 
     public void getCardInfo(int gameid, int cardId, ResultCallback<GetCardInfoVo> callback) {

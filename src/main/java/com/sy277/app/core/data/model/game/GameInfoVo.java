@@ -96,6 +96,8 @@ public class GameInfoVo {
     private float client_size;
     private List<GameLabelsBean> top_labels;
     private List<GameLabelsBean> game_labels;
+    private GameLabelsBean first_label;
+    private int offline;
     private int comment_count;
     private int goods_count;
 
@@ -192,6 +194,16 @@ public class GameInfoVo {
 
     public List<GameLabelsBean> getGame_labels() {
         return game_labels;
+    }
+
+    /** The label shown after the others. */
+    public GameLabelsBean getFirst_label() {
+        return first_label;
+    }
+
+    /** False for a game taken off the platform. */
+    public boolean isGameOnline() {
+        return offline == 0;
     }
 
     public int getComment_count() {

@@ -28,7 +28,7 @@ import com.sy277.app.base.holder.AbsItemHolder;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.view.user.welfare.MyFavouriteGameListFragment;
 
-import h5.AppUtils;
+import util.AppUtils;
 
 import i4.ScreenUtils;
 

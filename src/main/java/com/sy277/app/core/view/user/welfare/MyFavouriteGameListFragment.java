@@ -1,0 +1,103 @@
+package com.sy277.app.core.view.user.welfare;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sy277.app.R;
+import com.sy277.app.base.BaseListFragment;
+import com.sy277.app.base.BaseRecyclerAdapter;
+import com.sy277.app.core.data.model.BaseVo;
+import com.sy277.app.core.data.model.game.GameInfoVo;
+import com.sy277.app.core.data.model.game.GameListVo;
+import com.sy277.app.core.data.model.nodata.EmptyDataVo;
+import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
+import com.sy277.app.core.view.user.welfare.holder.FavouriteGameItemHolder;
+import com.sy277.app.core.vm.game.GameViewModel;
+
+import callback.ResultCallback;
+import toast.ToastUtils;
+
+/**
+ * "My games": the user's favourite games, a page at a time; a long press takes one off the list.
+ */
+public class MyFavouriteGameListFragment extends BaseListFragment<GameViewModel> {
+    private int page = 1;
+
+    @Override
+    public Object getStateEventKey() {
+        return null;
+    }
+
+    @Override
+    public void initView(Bundle state) {
+        super.initView(state);
+        initActionBackBarAndTitle(getS(R.string.wodeyouxi));
+        loadPage();
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager createLayoutManager() {
+        return new LinearLayoutManager(_mActivity);
+    }
+
+    @Override
+    protected BaseRecyclerAdapter createAdapter() {
+        return new BaseRecyclerAdapter.Builder<>()
+                .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
+                .bind(GameInfoVo.class, new FavouriteGameItemHolder(_mActivity))
+                .build().setTag(R.id.tag_fragment, this).setTag(R.id.tag_sub_fragment, this);
+    }
+
+    @Override
+    public void onRefresh() {
+        page = 1;
+        loadPage();
+    }
+
+    @Override
+    public void onLoadMore() {
+        page++;
+        loadPage();
+    }
+
+    private void loadPage() {
+        if (mViewModel == null) return;
+        int asked = page;
+        mViewModel.getFavoriteGameList(asked, getPageCount(), new ResultCallback<GameListVo>() {
+            @Override
+            public void onSuccess(GameListVo vo) {
+                if (vo == null || !vo.isStateOK()) return;
+                if (asked == 1) clearData();
+                boolean none = vo.getData() == null || vo.getData().isEmpty();
+                if (asked == 1 && none) addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
+                else addAllData(vo.getData());
+                notifyData();
+                setListNoMore(none || vo.getData().size() < getPageCount());
+            }
+
+            @Override
+            public void onAfter() {
+                refreshAndLoadMoreComplete();
+            }
+        });
+    }
+
+    /** Takes the game off the user's favourites, then reloads the list. */
+    public void setGameUnFavorite(int gameid) {
+        if (mViewModel == null) return;
+        mViewModel.cancelGameFavorite(gameid, new ResultCallback<BaseVo>() {
+            @Override
+            public void onSuccess(BaseVo vo) {
+                if (vo == null) return;
+                if (vo.isStateOK()) {
+                    ToastUtils.showSuccess(getS(R.string.string_game_cancel_favorite_success));
+                    onRefresh();
+                } else {
+                    ToastUtils.showError(vo.getMsg());
+                }
+            }
+        });
+    }
+}
