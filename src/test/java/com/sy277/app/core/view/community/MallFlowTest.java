@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sy277.app.R;
 import com.sy277.app.core.view.main.MainActivity;
@@ -22,7 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStubServer;
 
-/** Base of the points, tasks and PLUS tests: a fresh server per test, the me page's rows, lists. */
+/**
+ * Base of the points, tasks and PLUS tests: a fresh server per test (without the main page's pop-ups),
+ * the me page's rows, lists.
+ */
 public abstract class MallFlowTest extends ServerTest {
     protected MainActivity activity;
 
@@ -31,6 +35,8 @@ public abstract class MallFlowTest extends ServerTest {
         server.stop();
         server = ApiStubServer.start();
         System.setProperty("api.base.url", server.baseUrl());
+        server.state.add("app_pop", null);
+        server.state.add("old_user_gifts", new JsonArray());
     }
 
     /** Opens the me page, taps a row and returns the screen it opened (null if none). */
