@@ -1,0 +1,81 @@
+package com.sy277.app.core.view.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.sy277.app.R;
+import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.core.view.user.welfare.MyCouponsListFragment;
+import com.sy277.app.core.view.user.welfare.MyFavouriteGameListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The me page's coupons and "my games" (favourites) rows. */
+@RunWith(RobolectricTestRunner.class)
+public class MyListsTest extends MallFlowTest {
+
+    private RecyclerView open(int rowId, Class<? extends androidx.fragment.app.Fragment> screen, int rows) {
+        RecyclerView rv = list(openFromMe(rowId, screen).requireView());
+        waitFor(() -> rv.getAdapter().getItemCount() == rows);
+        return rv;
+    }
+
+    @Test
+    public void couponsShowTheirStateAndHowToUseThem() {
+        login("tester", "test1234");
+        RecyclerView rv = open(R.id.trCoupon, MyCouponsListFragment.class, 3);
+        assertEquals("5 off 30", text(row(rv, 0), R.id.tv_coupon_title));
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.iv_funny_coupon_status).getVisibility());
+        assertEquals(View.VISIBLE, row(rv, 2).findViewById(R.id.iv_funny_coupon_status).getVisibility());
+        row(rv, 0).findViewById(R.id.rootView).performClick();
+        Dialog usage = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.shiyongfangfa), text(usage.getWindow().getDecorView(), R.id.tv_dialog_title));
+        assertEquals(View.GONE, usage.findViewById(R.id.tv_go_download).getVisibility());
+        usage.findViewById(R.id.tv_get_it).performClick();
+        assertFalse(usage.isShowing());
+    }
+
+    @Test
+    public void myGamesListsFavouritesAndALongPressRemovesOne() {
+        login("tester", "test1234");
+        RecyclerView rv = open(R.id.trMyGame, MyFavouriteGameListFragment.class, 1);
+        View game = row(rv, 0);
+        assertEquals("Sword Legend", text(game, R.id.tv_game_name));
+        assertEquals("3.5折", text(game, R.id.tv_tag));
+        game.findViewById(R.id.ll_rootview).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitToast(activity.getString(R.string.string_game_cancel_favorite_success));
+        assertEquals(0, server.list("favorites").size());
+        waitFor(() -> rv.getAdapter().getItemCount() == 1 && row(rv, 0).findViewById(R.id.iv_empty) != null);
+    }
+
+    @Test
+    public void aGameTakenOffThePlatformShowsSoAndDoesNotOpen() {
+        login("tester", "test1234");
+        server.find("games", "gameid", "103").addProperty("offline", 1);
+        RecyclerView rv = open(R.id.trMyGame, MyFavouriteGameListFragment.class, 1);
+        assertEquals(activity.getString(R.string.yixiajia), text(row(rv, 0), R.id.tv_game_intro));
+        assertFalse(row(rv, 0).findViewById(R.id.ll_rootview).hasOnClickListeners());
+    }
+
+    @Test
+    public void loggedOutTheUserRowsAskForLogin() {
+        for (int rowId : new int[]{R.id.trCoupon, R.id.trMyGame, R.id.trTask}) {
+            assertNull(openFromMe(rowId, MyCouponsListFragment.class));
+            assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+}
