@@ -77,6 +77,7 @@ public class ApiStubServer {
             MainApis.register(server);
             MallApis.register(server);
             DetailApis.register(server);
+            AccountTradeApis.register(server);
             KefuApis.register(server);
             server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.http.createContext("/api/", server::handle);
