@@ -263,7 +263,7 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     }
 
     public void goGameDetail(int gameid, int gameType) {
-        startFragment(GameDetailInfoFragment.newInstance(gameid, gameType));
+        start(GameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
     /**

@@ -8,13 +8,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sy277.app.R;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameInfoVo;
-import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.ServerTest;
 
@@ -29,9 +27,8 @@ import apistub.ApiStubServer;
 
 /** Opens a game's detail the way a user does: MainActivity, a home tab, a tap on the game's row. */
 public abstract class DetailTestBase extends ServerTest {
-    /** The activity showing the detail (opened by the home page) and its controller. */
-    protected FragmentActivity activity;
-    protected ActivityController<FragmentHolderActivity> controller;
+    protected MainActivity activity;
+    protected ActivityController<MainActivity> controller;
 
     /** Every test starts from the seed data. */
     @Before
@@ -76,7 +73,8 @@ public abstract class DetailTestBase extends ServerTest {
 
     /** Taps the game's row on the home tab (R.id.rlTab1..5); before runs once the row shows. */
     protected GameDetailInfoFragment tapGame(int tabId, int gameid, Runnable before) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         activity.findViewById(tabId).performClick();
         idle();
@@ -84,14 +82,6 @@ public abstract class DetailTestBase extends ServerTest {
         before.run();
         Object[] found = gameRow(gameid);
         row((RecyclerView) found[0], (Integer) found[1]).performClick();
-        return follow();
-    }
-
-    /** Opens the screen the current activity started in a FragmentHolderActivity; returns its detail. */
-    protected GameDetailInfoFragment follow() {
-        idle();
-        controller = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
-        activity = controller.get();
         idle();
         return top(GameDetailInfoFragment.class);
     }

@@ -261,7 +261,8 @@ public class GameDetailTest extends DetailTestBase {
         grid.layout(0, 0, 720, 400);
         assertEquals("Star Fleet", text(grid.getChildAt(0), R.id.tv_game_name));
         grid.getChildAt(0).performClick();
-        GameDetailInfoFragment other = follow();
+        idle();
+        GameDetailInfoFragment other = top(GameDetailInfoFragment.class);
         waitFor(() -> "Star Fleet".equals(text(other, R.id.tv_game_name)));
     }
 }
