@@ -199,6 +199,8 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     }
 
     protected void initActionBackBarAndTitle(String title) {
+        // A layout with its own back button (a search bar) is its own title bar.
+        if (mRootView.findViewById(R.id.iv_back) != null) return;
         titleBar.setVisibility(View.VISIBLE);
         setTitle(title);
         titleBar.findViewById(R.id.iv_back).setOnClickListener(v -> pop());
