@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.R;
+import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 
 import java.util.List;
 
@@ -84,6 +85,19 @@ public abstract class BaseListFragment<VM extends AbsViewModel> extends BaseFrag
 
     protected void setListNoMore(boolean noMore) {
         mRecyclerView.setNoMore(noMore);
+    }
+
+    /**
+     * Shows one page of rows: page 1 replaces the list, and an empty page 1 shows the empty picture.
+     * A page shorter than getPageCount() is the last.
+     */
+    protected void showPage(int page, List<?> rows) {
+        if (page == 1) clearData();
+        boolean none = rows == null || rows.isEmpty();
+        if (page == 1 && none) addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
+        else addAllData(rows);
+        notifyData();
+        setListNoMore(none || rows.size() < getPageCount());
     }
 
     protected void refreshAndLoadMoreComplete() {

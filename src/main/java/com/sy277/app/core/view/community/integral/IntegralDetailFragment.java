@@ -72,12 +72,7 @@ public class IntegralDetailFragment extends BaseListFragment<CommunityViewModel>
             @Override
             public void onSuccess(IntegralRecordListVo vo) {
                 if (vo == null || !vo.isStateOK()) return;
-                if (asked == 1) clearData();
-                boolean none = vo.getData() == null || vo.getData().isEmpty();
-                if (asked == 1 && none) addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
-                else addAllData(vo.getData());
-                notifyData();
-                setListNoMore(none || vo.getData().size() < getPageCount());
+                showPage(asked, vo.getData());
             }
 
             @Override

@@ -69,12 +69,7 @@ public class MyFavouriteGameListFragment extends BaseListFragment<GameViewModel>
             @Override
             public void onSuccess(GameListVo vo) {
                 if (vo == null || !vo.isStateOK()) return;
-                if (asked == 1) clearData();
-                boolean none = vo.getData() == null || vo.getData().isEmpty();
-                if (asked == 1 && none) addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
-                else addAllData(vo.getData());
-                notifyData();
-                setListNoMore(none || vo.getData().size() < getPageCount());
+                showPage(asked, vo.getData());
             }
 
             @Override
