@@ -34,6 +34,9 @@ import com.sy277.app.core.view.community.qa.GameQaCollListFragment;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.transaction.TransactionGoodDetailFragment;
 
+import com.sy277.app.core.data.model.game.detail.GameDesVo;
+import com.sy277.app1.core.view.game.GameFeedbackFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -206,6 +209,16 @@ public class GameDetailTest extends DetailTestBase {
         ViewGroup list = qa.requireView().findViewById(R.id.ll_content_layout);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("How do I hatch a dragon egg?", text(list.getChildAt(0), R.id.tv_card_name));
+    }
+
+    @Test
+    public void problemRowOpensTheGamesFeedback() {
+        GameDetailInfoFragment d = openDetail(R.id.rlTab1, 101);
+        RecyclerView welfare = list(d, GameDesVo.class);
+        row(welfare, indexOf(welfare, GameDesVo.class)).findViewById(R.id.tvFeedback).performClick();
+        idle();
+        GameFeedbackFragment feedback = top(GameFeedbackFragment.class);
+        assertEquals(activity.getString(R.string.youxi) + ": Dragon Realm", text(feedback, R.id.tvGameName));
     }
 
     @Test

@@ -229,7 +229,7 @@ public class GameInfoVo {
     }
 
     public GameDesVo getGameDesVo() {
-        return new GameDesVo(game_description);
+        return new GameDesVo(game_description, this);
     }
 
     public GameServerListVo getGameServerListVo() {
