@@ -268,15 +268,20 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
         start(GameDetailInfoFragment.newInstance(gameid, gameType));
     }
 
-    /**
-     * Follows a search suggestion: page type "game" opens the game whose id is param, "book" the
-     * booking screen on page param; others as AppJumpHelper.jumpTo.
-     */
+    /** Follows a search suggestion (see the overload below). */
     public void appJumpAction(GameSearchDataVo.SearchJumpInfoVo info) {
-        int id = String.valueOf(info.getParam()).matches("\\d{1,9}") ? Integer.parseInt(info.getParam()) : 0;
-        if ("game".equals(info.getPage_type())) goGameDetail(id, info.getGame_type());
-        else if ("book".equals(info.getPage_type())) start(GameBookFragment.Companion.newInstance(id));
-        else new AppJumpHelper(_mActivity).jumpTo(info.getPage_type(), info.getParam());
+        appJumpAction(info.getPage_type(), info.getParam(), info.getGame_type());
+    }
+
+    /**
+     * Follows a jump of a banner, picture card or notice: page type "game" opens the game whose id
+     * is param, "book" the booking screen on page param; others as AppJumpHelper.jumpTo.
+     */
+    public void appJumpAction(String pageType, String param, int gameType) {
+        int id = String.valueOf(param).matches("\\d{1,9}") ? Integer.parseInt(param) : 0;
+        if ("game".equals(pageType)) goGameDetail(id, gameType);
+        else if ("book".equals(pageType)) start(GameBookFragment.Companion.newInstance(id));
+        else new AppJumpHelper(_mActivity).jumpTo(pageType, param);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.sy277.app.core;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.sy277.app.core.data.model.mainpage.LunBoGongGao;
 import com.sy277.app.core.view.browser.BrowserActivity;
 
 import org.json.JSONObject;
@@ -33,11 +32,6 @@ public class AppJumpHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    /** Follows a notice of the rolling notice bar. */
-    public void jumpTo(LunBoGongGao info) {
-        jumpTo(info.getPage_type(), info.getParam());
     }
 
     /** Page type "url" opens param in the in-app browser; other types are ignored. */

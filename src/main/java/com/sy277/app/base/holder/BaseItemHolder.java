@@ -1,9 +1,6 @@
 package com.sy277.app.base.holder;
 
-import android.app.Activity;
 import android.content.Context;
-
-import com.sy277.app.core.AppJumpHelper;
 
 /**
  * An item holder that knows the bound row's position and the list size.
@@ -23,8 +20,8 @@ public abstract class BaseItemHolder<T, VH extends AbsHolder> extends AbsItemHol
         super.bindData(holder, data, position, listSize);
     }
 
-    /** Follows a row's jump (see AppJumpHelper.jumpTo); needs the holder made with an Activity. */
+    /** Follows a row's jump as a banner's (BaseFragment.appJumpAction); needs the adapter's fragment. */
     protected void appJump(String pageType, String param) {
-        if (mContext instanceof Activity) new AppJumpHelper((Activity) mContext).jumpTo(pageType, param);
+        if (_mFragment != null) _mFragment.appJumpAction(pageType, param, 0);
     }
 }

@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
         showAppPop();
     }
 
-    /** Shows the page of that class (made on first use) and hides the other. */
+    /** Closes the screens opened over the pages and shows the page of that class alone (made on first use). */
     private void showPage(Class<? extends Fragment> page) {
         FragmentManager fm = getSupportFragmentManager();
         Fragment home = fm.findFragmentByTag(MainFragment.class.getName());
@@ -58,6 +58,7 @@ public class MainActivity extends BaseActivity {
             if (shown instanceof MainFragment) ((MainFragment) shown).backToRecyclerTop();
             return;
         }
+        fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         FragmentTransaction ft = fm.beginTransaction();
         if (home != null && page != MainFragment.class) ft.hide(home);
         if (me != null && page != MeFragment.class) ft.hide(me);

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,13 +65,13 @@ public abstract class MainPageListFragment extends BaseListFragment<MainViewMode
         super.initView(state);
         showSuccess();
         initActionBackBarAndTitle(getS(R.string.qingshuruyaosousuodeyouximingchengo));
-        setTitleColor(ContextCompat.getColor(_mActivity, R.color.color_999999));
         findViewById(R.id.tv_title).setPaddingRelative((int) (16 * density), 0, 0, 0);
         findViewById(R.id.iv_back).setVisibility(View.GONE);
         ImageView search = findViewById(R.id.iv_search);
         search.setImageResource(R.mipmap.ic_main_search);
         search.setVisibility(View.VISIBLE);
         search.setOnClickListener(v -> start(GameSearchFragment.newInstance(1)));
+        ((View) search.getParent()).setOnClickListener(v -> search.performClick());
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

@@ -52,7 +52,9 @@ public class MeFragment extends BaseFragment {
         TextView title = header.findViewById(R.id.tv_title);
         title.setText(R.string.main_tab_me);
         title.setPaddingRelative((int) (16 * density), 0, 0, 0);
-        binding.vUserAction.setOnClickListener(v -> checkLogin());
+        binding.vUserAction.setOnClickListener(v -> {
+            if (checkLogin()) start(new UserInfoFragment());
+        });
         binding.trKefu.setOnClickListener(v -> start(new KefuCenterFragment()));
         getRootView().findViewById(R.id.trInvite).setOnClickListener(v -> {
             if (checkLogin()) start(new InviteFriendFragment());

@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.sy277.app.R;
+import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.user.welfare.MyCouponsListFragment;
 import com.sy277.app.core.view.user.welfare.MyFavouriteGameListFragment;
@@ -22,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** The me page's coupons and "my games" (favourites) rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +46,16 @@ public class MyListsTest extends MallFlowTest {
         login("tester", "test1234");
         RecyclerView rv = open(R.id.trCoupon, MyCouponsListFragment.class, 3);
         assertEquals("5 off 30", text(row(rv, 0), R.id.tv_coupon_title));
+        assertEquals("有效期至：", text(row(rv, 0), R.id.tv_validity_period));
         assertEquals(View.GONE, row(rv, 0).findViewById(R.id.iv_funny_coupon_status).getVisibility());
         assertEquals(View.VISIBLE, row(rv, 2).findViewById(R.id.iv_funny_coupon_status).getVisibility());
         row(rv, 0).findViewById(R.id.rootView).performClick();
         Dialog usage = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.shiyongfangfa), text(usage.getWindow().getDecorView(), R.id.tv_dialog_title));
         assertEquals(View.GONE, usage.findViewById(R.id.tv_go_download).getVisibility());
+        TextView range = usage.findViewById(R.id.tv_available_range);
+        ((Spanned) range.getText()).getSpans(0, range.length(), ClickableSpan.class)[0].onClick(range);
+        assertEquals(activity.getString(R.string.string_un_limit_game_tips), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_txt));
         usage.findViewById(R.id.tv_get_it).performClick();
         assertFalse(usage.isShowing());
     }
@@ -55,7 +67,13 @@ public class MyListsTest extends MallFlowTest {
         View game = row(rv, 0);
         assertEquals("Sword Legend", text(game, R.id.tv_game_name));
         assertEquals("3.5折", text(game, R.id.tv_tag));
-        game.findViewById(R.id.ll_rootview).performLongClick();
+        assertEquals("Action", text(game, R.id.tv_game_type));
+        assertEquals("Discount", text(game, R.id.tv_game_size));
+        game.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        game.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+        assertFalse(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameDetailInfoFragment));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitToast(activity.getString(R.string.string_game_cancel_favorite_success));
         assertEquals(0, server.list("favorites").size());

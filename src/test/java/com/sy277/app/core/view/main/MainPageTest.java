@@ -2,6 +2,7 @@ package com.sy277.app.core.view.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,8 +24,11 @@ import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.mainpage.tabgame.TabGameInfoVo;
 import com.sy277.app.core.view.browser.BrowserActivity;
+import com.sy277.app.core.view.game.GameDetailInfoFragment;
+import com.sy277.app.core.view.game.GameSearchFragment;
 import com.sy277.app.testing.ServerTest;
 import com.sy277.app1.AppModel;
+import com.sy277.app1.core.view.game.GameBookFragment;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -89,6 +93,11 @@ public class MainPageTest extends ServerTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The screen of that class opened over the main screen, or null. */
+    private Fragment opened(Class<?> screen) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(screen::isInstance).findFirst().orElse(null);
+    }
+
     private String nextBrowserUrl() {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
@@ -123,6 +132,23 @@ public class MainPageTest extends ServerTest {
         assertEquals("Summer festival: double gold", ((TextView) card.findViewById(R.id.tv_game_title)).getText().toString());
         card.findViewById(R.id.ll_game_figure_push).performClick();
         assertEquals("https://example.com/summer", nextBrowserUrl());
+
+        row(tab, 2).findViewById(R.id.ll_game_figure_push).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(108, opened(GameDetailInfoFragment.class).requireArguments().getInt("gameid"));
+        notices.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(opened(GameBookFragment.class));
+    }
+
+    @Test
+    public void searchBarReadsWhiteAndATapOnItOpensTheSearch() {
+        open();
+        View title = main.tabFragment1.requireView().findViewById(R.id.tv_title);
+        assertEquals(Color.WHITE, ((TextView) title).getCurrentTextColor());
+        ((View) title.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(opened(GameSearchFragment.class));
     }
 
     @Test

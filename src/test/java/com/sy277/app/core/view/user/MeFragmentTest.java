@@ -1,6 +1,7 @@
 package com.sy277.app.core.view.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.sy277.app.R;
+import com.sy277.app.core.view.community.integral.CommunityIntegralMallFragment;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.main.MainFragment;
 import com.sy277.app.testing.ServerTest;
 
 import org.junit.Test;
@@ -24,10 +29,18 @@ public class MeFragmentTest extends ServerTest {
 
     private MainActivity openMe() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.tv_main_me).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName()).isVisible());
+        tap(activity, R.id.tv_main_me);
+        assertTrue(shown(activity, MeFragment.class).isVisible());
         return activity;
+    }
+
+    private static void tap(MainActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment shown(MainActivity activity, Class<? extends Fragment> page) {
+        return activity.getSupportFragmentManager().findFragmentByTag(page.getName());
     }
 
     private static String text(MainActivity activity, int id) {
@@ -44,11 +57,27 @@ public class MeFragmentTest extends ServerTest {
     }
 
     @Test
-    public void loggedInHeaderShowsTheUser() {
+    public void loggedInHeaderShowsTheUserAndOpensTheUserInfo() {
         login("tester", "test1234");
         MainActivity activity = openMe();
         assertEquals("Tester", text(activity, R.id.tvNickname));
         assertEquals("账号：tester", text(activity, R.id.tvUsername));
         assertEquals("手机：13800000001", text(activity, R.id.tvMobile));
+        tap(activity, R.id.vUserAction);
+        assertTrue(shown(activity, UserInfoFragment.class).isVisible());
+    }
+
+    @Test
+    public void bottomBarShowsTheChosenPageAloneWhileAScreenIsOpenOverMe() {
+        MainActivity activity = openMe();
+        tap(activity, R.id.trJiFen);
+        Fragment mall = shown(activity, CommunityIntegralMallFragment.class);
+        assertTrue(mall.isVisible());
+        tap(activity, R.id.tv_main_home);
+        assertTrue(shown(activity, MainFragment.class).isVisible());
+        assertFalse(mall.isVisible());
+        tap(activity, R.id.tv_main_me);
+        assertTrue(shown(activity, MeFragment.class).isVisible());
+        assertFalse(mall.isVisible());
     }
 }

@@ -1,7 +1,7 @@
 package com.sy277.app.core.data.model.mainpage;
 
 /**
- * One notice of the rolling notice bar; a tap follows page_type and param (see AppJumpHelper).
+ * One notice of the rolling notice bar; a tap follows page_type and param (see BaseFragment.appJumpAction).
  */
 public class LunBoGongGao {
     private String title;

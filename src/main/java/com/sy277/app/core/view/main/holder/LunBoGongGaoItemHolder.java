@@ -1,6 +1,5 @@
 package com.sy277.app.core.view.main.holder;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.sy277.app.R;
 import com.sy277.app.base.holder.AbsHolder;
 import com.sy277.app.base.holder.AbsItemHolder;
-import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.gonggao.LunBoGongGaoListVo;
 import com.sy277.app.core.data.model.mainpage.LunBoGongGao;
 
@@ -19,7 +17,7 @@ import me.bakumon.library.view.BulletinView;
 
 /**
  * Shows the data list as a rolling bulletin; tapping an item opens its target through
- * AppJumpHelper.
+ * BaseFragment.appJumpAction.
  */
 public class LunBoGongGaoItemHolder extends AbsItemHolder<LunBoGongGaoListVo, LunBoGongGaoItemHolder.ViewHolder> {
 
@@ -47,11 +45,9 @@ public class LunBoGongGaoItemHolder extends AbsItemHolder<LunBoGongGaoListVo, Lu
             if (null != list && list.size() > i) {
                 LunBoGongGao info = list.get(i);
                 if (null != info) {
-                    // AppJumpHelper needs an Activity, so taps do nothing when this holder was
-                    // built with any other Context.
-                    if (mContext instanceof Activity) {
-                        AppJumpHelper appJumpHelper = new AppJumpHelper((Activity) mContext);
-                        appJumpHelper.jumpTo(info);
+                    // The adapter's fragment follows it as a banner's jump.
+                    if (_mFragment != null) {
+                        _mFragment.appJumpAction(info.getPage_type(), info.getParam(), 0);
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.sy277.app.core.data.model.mainpage.figurepush;
 
 /**
- * A picture card of the recommended page; a tap follows page_type and param (see AppJumpHelper).
+ * A picture card of the recommended page; a tap follows page_type and param (see BaseFragment.appJumpAction).
  */
 public class GameFigurePushVo {
     private String pic;

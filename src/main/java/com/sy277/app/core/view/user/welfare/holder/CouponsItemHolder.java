@@ -207,6 +207,7 @@ public class CouponsItemHolder extends AbsItemHolder<MyCouponsListVo.DataBean, C
                 dialog.dismiss();
         });
 
+        tvTxt.setText(getS(R.string.string_un_limit_game_tips));
         dialog.show();
     }
 

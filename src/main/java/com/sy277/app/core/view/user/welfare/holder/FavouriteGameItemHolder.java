@@ -184,7 +184,7 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
                         }
                     }).create().show();
 
-            return false;
+            return true;
         });
 
         int currentWidth = 0;
