@@ -57,7 +57,8 @@ class UserApis {
         if (c.str("password").length() < 6) return fail("The password needs at least 6 characters");
         user.addProperty("password", c.str("password"));
         user.remove("token");
-        return ok(null);
+        s.state.getAsJsonObject("sms_codes").remove(c.str("mobile"));
+        return ApiStubServer.answer("ok", "The password was changed", null);
     }
 
     JsonObject payGold(ApiStubServer.Call c) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import com.sy277.app.R;
 import com.sy277.app.databinding.ExpandTextViewBinding;
 
 /**
@@ -29,6 +30,7 @@ public class ExpandTextView extends LinearLayout {
             expanded = !expanded;
             binding.tvContent.setMaxLines(expanded ? Integer.MAX_VALUE : FOLDED_LINES);
             binding.ivArrowMore.setRotation(expanded ? 180 : 0);
+            binding.tvMoreHint.setText(expanded ? R.string.detail_fold : R.string.detail_expand);
         });
     }
 }

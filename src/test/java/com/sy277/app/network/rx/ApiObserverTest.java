@@ -14,6 +14,8 @@ import com.sy277.app.R;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.PayInfoVo;
 import com.sy277.app.core.view.login.LoginActivity;
+import com.sy277.app.core.view.main.MainActivity;
+import com.sy277.app.core.view.user.CertificationFragment;
 import com.sy277.app.testing.Recorder;
 import com.sy277.app.testing.ServerTest;
 
@@ -105,8 +107,9 @@ public class ApiObserverTest extends ServerTest {
     }
 
     @Test
-    public void noIdcardPostsTheEvent() {
+    public void noIdcardPostsTheEventAndTheMainScreenOpensTheCertification() {
         login("newbie", "newbie88");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         IdCardListener listener = new IdCardListener();
         EventBus.getDefault().register(listener);
         try {
@@ -115,6 +118,8 @@ public class ApiObserverTest extends ServerTest {
             waitFor(() -> !listener.got.isEmpty());
             assertEquals(Arrays.asList("no_idcard"), listener.got);
             assertNull(cb.result);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(CertificationFragment.class.getName(), shadowOf(main).getNextStartedActivity().getStringExtra("fragment"));
         } finally {
             EventBus.getDefault().unregister(listener);
         }

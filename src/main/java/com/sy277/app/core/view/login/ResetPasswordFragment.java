@@ -11,6 +11,7 @@ import com.sy277.app.R;
 import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.VerificationCodeVo;
+import com.sy277.app.core.view.kefu.KefuCenterFragment;
 import com.sy277.app.core.vm.login.LoginViewModel;
 import com.sy277.app.databinding.FragmentResetPasswordBinding;
 
@@ -71,6 +72,7 @@ public class ResetPasswordFragment extends BaseFragment<LoginViewModel> implemen
         vb.tvSendCode.setText(getS(R.string.huoquyanzhengma));
         vb.tvSendCode.setOnClickListener(this);
         vb.btnComplete.setOnClickListener(this);
+        vb.tvContactKefu.setOnClickListener(v -> start(new KefuCenterFragment()));
         vb.cbPasswordVisible.setOnCheckedChangeListener((b, checked) -> {
             vb.etPassword.setInputType(checked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -13,11 +13,17 @@ import com.sy277.app.R;
 import com.sy277.app.base.BaseActivity;
 import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.version.AppPopDataVo;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.dialog.AppPopDialogHelper;
+import com.sy277.app.core.view.user.CertificationFragment;
 import com.sy277.app.core.view.user.MeFragment;
 import com.sy277.app.core.vm.main.MainViewModel;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import callback.ResultCallback;
+import d3.NoIdCardEvent;
 
 /**
  * The main screen: the home page (MainFragment) and the "me" page, switched by the bottom bar, and
@@ -83,5 +89,11 @@ public class MainActivity extends BaseActivity {
                         .showAppPopDialog(data);
             }
         });
+    }
+
+    /** The server asked for real-name certification first (ApiObserver posts it): its page opens. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNoIdCard(NoIdCardEvent event) {
+        FragmentHolderActivity.startFragmentInActivity(this, CertificationFragment.newInstance(getS(R.string.string_certification_tip_2)));
     }
 }

@@ -13,7 +13,7 @@ class WechatPayDialogHelper {
     fun showDialog(context: Context, onConfirm: () -> Unit) {
         val vb = LayoutWechatPluginDialogBinding.inflate(LayoutInflater.from(context))
 
-        val dialog = PopupDialog(context, vb.root, ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(context, 288f), Gravity.CENTER)
+        val dialog = PopupDialog(context, vb.root, DensityUtils.dp2px(context, 288f), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
 
         // Back press and outside taps are both disabled, so only the two buttons can close the
         // dialog.

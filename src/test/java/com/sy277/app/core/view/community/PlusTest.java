@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import deviceutil.DensityUtils;
 import kotlin.Unit;
 import w4.UserManager;
 
@@ -162,6 +164,8 @@ public class PlusTest extends MallFlowTest {
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(dialog).isCancelable());
+        assertEquals(DensityUtils.dp2px(main, 288f), dialog.getWindow().getAttributes().width);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, dialog.getWindow().getAttributes().height);
         dialog.findViewById(R.id.tvSure).performClick();
         assertTrue(confirmed[0]);
         assertFalse(dialog.isShowing());

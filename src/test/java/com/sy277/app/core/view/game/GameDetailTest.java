@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -96,6 +97,18 @@ public class GameDetailTest extends DetailTestBase {
                 rows(welfare).stream().map(Object::getClass).collect(Collectors.toList()));
         ViewGroup servers = row(welfare, 5).findViewById(R.id.ll_list_server);
         assertTrue(((android.widget.TextView) servers.getChildAt(0)).getText().toString().startsWith("S1 Dawn"));
+    }
+
+    @Test
+    public void welfareTextUnfoldsAndFoldsWithItsHintAndArrow() {
+        GameDetailInfoFragment d = openDetail(R.id.rlTab1, 101);
+        RecyclerView welfare = list(d, GameWelfareVo.class);
+        View row = row(welfare, indexOf(welfare, GameWelfareVo.class));
+        assertTrue(((ImageView) row.findViewById(R.id.iv_arrow_more)).getDrawable().getIntrinsicWidth() > 0);
+        row.findViewById(R.id.rl_show_more).performClick();
+        assertEquals("收起", text(row, R.id.tv_more_hint));
+        row.findViewById(R.id.rl_show_more).performClick();
+        assertEquals("展开", text(row, R.id.tv_more_hint));
     }
 
     @Test

@@ -16,6 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.sy277.app.R;
+import com.sy277.app.core.view.kefu.KefuCenterFragment;
+import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.ServerTest;
 
 import org.junit.Test;
@@ -33,6 +35,16 @@ public class LoginFragmentTest extends ServerTest {
 
     private Fragment open() {
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        return page(LoginFragment.class);
+    }
+
+    /** The login page as the app opens it: MainActivity, the "me" page, its header. */
+    private Fragment openFromMe() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_main_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.vUserAction).performClick();
+        activity = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         return page(LoginFragment.class);
     }
 
@@ -114,8 +126,8 @@ public class LoginFragmentTest extends ServerTest {
     }
 
     @Test
-    public void resetPasswordThenLogInWithTheNewOne() {
-        Fragment login = open();
+    public void resetPasswordIsConfirmedUsesTheCodeUpThenLogsInWithTheNewOne() {
+        Fragment login = openFromMe();
         tap(login, R.id.btn_forget_password);
         Fragment reset = page(ResetPasswordFragment.class);
         type(reset, R.id.et_account, "13800000001");
@@ -126,10 +138,28 @@ public class LoginFragmentTest extends ServerTest {
         type(reset, R.id.et_password, "fresh123");
         tap(reset, R.id.btn_complete);
         waitFor(() -> reset.isRemoving() || !reset.isAdded());
+        assertEquals("The password was changed", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isVisible());
+
+        tap(login, R.id.btn_forget_password);
+        Fragment again = page(ResetPasswordFragment.class);
+        type(again, R.id.et_account, "13800000001");
+        type(again, R.id.et_verification_code, code);
+        type(again, R.id.et_password, "other123");
+        tap(again, R.id.btn_complete);
+        waitFor(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
 
         login(login, "tester", "fresh123");
         waitFor(activity::isFinishing);
         assertEquals("tester", UserManager.getInstance().getUsername());
+    }
+
+    @Test
+    public void contactKefuOnTheResetPageOpensCustomerService() {
+        tap(openFromMe(), R.id.btn_forget_password);
+        tap(page(ResetPasswordFragment.class), R.id.tv_contact_kefu);
+        assertTrue(page(KefuCenterFragment.class).isVisible());
     }
 }

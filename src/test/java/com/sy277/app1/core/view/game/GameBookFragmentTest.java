@@ -135,6 +135,18 @@ public class GameBookFragmentTest extends ServerTest {
     }
 
     @Test
+    public void aReusedRowShowsOnlyItsOwnGamesLabels() {
+        open();
+        Fragment list = bookList();
+        View row = row(list, "108");
+        assertEquals("Open world", ((TextView) row.findViewById(R.id.tvBtTag2)).getText().toString());
+        RecyclerView rv = list(list);
+        rv.getAdapter().bindViewHolder(rv.getChildViewHolder(row), rows(list).indexOf(game(list, "105")));
+        assertEquals(View.GONE, row.findViewById(R.id.tvBtTag1).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.tvBtTag2).getVisibility());
+    }
+
+    @Test
     public void cancellingABookingAsksFirst() {
         login("tester", "test1234");
         open();

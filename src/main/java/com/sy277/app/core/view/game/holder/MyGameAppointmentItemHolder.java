@@ -55,6 +55,10 @@ public class MyGameAppointmentItemHolder extends AbsItemHolder<GameAppointmentLi
         }
         // Only game type "1" shows the tvBtTag row. Every other type hides all three.
         if (data.getGame_type().equals("1")) {
+            // Hidden first so a recycled row shows only this item's labels.
+            holder.tvBtTag1.setVisibility(View.GONE);
+            holder.tvBtTag2.setVisibility(View.GONE);
+            holder.tvBtTag3.setVisibility(View.GONE);
             List<GameAppointmentListVo.LableBean> lables = data.getTop_labels();
             if (lables != null) {
                 // i counts only non-null labels, so a null entry takes no slot. For [null, A, B],
