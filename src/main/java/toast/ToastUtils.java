@@ -1,6 +1,8 @@
 package toast;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -18,7 +20,8 @@ public class ToastUtils {
 
     public static void show(Context context, CharSequence text) {
         if (context == null || TextUtils.isEmpty(text)) return;
-        Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+        if (Looper.myLooper() != Looper.getMainLooper()) new Handler(Looper.getMainLooper()).post(() -> show(context, text));
+        else Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
     }
 
     public static void show(Context context, int resId) {

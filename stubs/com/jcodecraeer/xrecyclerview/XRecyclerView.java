@@ -27,6 +27,7 @@ public class XRecyclerView extends RecyclerView {
 
     private static final int HEADER_TYPE = Integer.MIN_VALUE;
     private final List<View> headers = new ArrayList<>();
+    private final View refreshHeader = new View(getContext());
     private LoadingListener listener;
     private boolean pullRefreshEnabled = true;
     private boolean loadingMoreEnabled = true;
@@ -111,7 +112,7 @@ public class XRecyclerView extends RecyclerView {
         } else {
             return;
         }
-        if (lm.getChildCount() > 0 && last >= lm.getItemCount() - 1 && lm.getItemCount() > lm.getChildCount()) {
+        if (lm.getChildCount() > 0 && last >= wrapAdapter.getItemCount() - 1 && wrapAdapter.getItemCount() > lm.getChildCount()) {
             loadingData = true;
             listener.onLoadMore();
         }
@@ -125,7 +126,7 @@ public class XRecyclerView extends RecyclerView {
                 break;
             case MotionEvent.ACTION_UP:
                 float pulled = ev.getRawY() - downY;
-                if (downY >= 0 && !canScrollVertically(-1)
+                if (downY >= 0 && refreshHeader.getParent() != null
                         && pulled > 60 * getResources().getDisplayMetrics().density) {
                     refresh();
                 }
@@ -138,7 +139,10 @@ public class XRecyclerView extends RecyclerView {
         return super.dispatchTouchEvent(ev);
     }
 
-    /** Puts the header views before the rows of the caller's adapter. */
+    /**
+     * Puts its refresh header row (position 0; no height here) and the header views before the rows of the
+     * caller's adapter, whose change notices it passes on with their positions as they are.
+     */
     private class WrapAdapter extends Adapter<ViewHolder> {
         private final Adapter inner;
 
@@ -152,22 +156,22 @@ public class XRecyclerView extends RecyclerView {
 
                 @Override
                 public void onItemRangeChanged(int start, int count) {
-                    notifyItemRangeChanged(start + headers.size(), count);
+                    notifyItemRangeChanged(start, count);
                 }
 
                 @Override
                 public void onItemRangeChanged(int start, int count, Object payload) {
-                    notifyItemRangeChanged(start + headers.size(), count, payload);
+                    notifyItemRangeChanged(start, count, payload);
                 }
 
                 @Override
                 public void onItemRangeInserted(int start, int count) {
-                    notifyItemRangeInserted(start + headers.size(), count);
+                    notifyItemRangeInserted(start, count);
                 }
 
                 @Override
                 public void onItemRangeRemoved(int start, int count) {
-                    notifyItemRangeRemoved(start + headers.size(), count);
+                    notifyItemRangeRemoved(start, count);
                 }
 
                 @Override
@@ -179,21 +183,21 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public int getItemCount() {
-            return headers.size() + inner.getItemCount();
+            return 1 + headers.size() + inner.getItemCount();
         }
 
         @Override
         public int getItemViewType(int position) {
-            if (position < headers.size()) return HEADER_TYPE + position;
-            return inner.getItemViewType(position - headers.size());
+            if (position <= headers.size()) return HEADER_TYPE + position;
+            return inner.getItemViewType(position - 1 - headers.size());
         }
 
         @NonNull
         @Override
         @SuppressWarnings("unchecked")
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            if (viewType >= HEADER_TYPE && viewType < HEADER_TYPE + headers.size()) {
-                return new ViewHolder(headers.get(viewType - HEADER_TYPE)) {
+            if (viewType >= HEADER_TYPE && viewType <= HEADER_TYPE + headers.size()) {
+                return new ViewHolder(viewType == HEADER_TYPE ? refreshHeader : headers.get(viewType - HEADER_TYPE - 1)) {
                 };
             }
             return inner.onCreateViewHolder(parent, viewType);
@@ -202,7 +206,7 @@ public class XRecyclerView extends RecyclerView {
         @Override
         @SuppressWarnings("unchecked")
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            if (position >= headers.size()) inner.onBindViewHolder(holder, position - headers.size());
+            if (position > headers.size()) inner.onBindViewHolder(holder, position - 1 - headers.size());
         }
 
         @Override
@@ -213,7 +217,7 @@ public class XRecyclerView extends RecyclerView {
                 grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
-                        return position < headers.size() ? grid.getSpanCount() : 1;
+                        return position <= headers.size() ? grid.getSpanCount() : 1;
                     }
                 });
             }

@@ -168,6 +168,7 @@ public class BrowserActivity extends BaseActivity {
         mWebView = (WebView) findViewById(R.id.webView);
         mProgress = (ProgressBar) findViewById(R.id.progress);
         mIvBack = (ImageView) findViewById(R.id.iv_back);
+        setSupportActionBar(findViewById(R.id.toolbar));
         mTvClosePage.setOnClickListener(v -> finish());
         mIvBack.setOnClickListener(v -> actionBack());
 

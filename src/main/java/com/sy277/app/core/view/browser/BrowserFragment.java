@@ -2,6 +2,8 @@ package com.sy277.app.core.view.browser;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.sy277.app.R;
@@ -43,6 +45,17 @@ public class BrowserFragment extends BaseFragment {
         vb.webView.getSettings().setJavaScriptEnabled(true);
         vb.webView.getSettings().setDomStorageEnabled(true);
         vb.webView.setWebViewClient(new WebViewClient());
+        vb.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                vb.progress.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                vb.icActionbarTitle.setText(title);
+            }
+        });
         jsi = new NewJavaScriptInterface(this, _mActivity, vb.webView);
         vb.webView.addJavascriptInterface(jsi, jsi.getInterface());
         vb.webView.loadUrl(MMKV.defaultMMKV().decodeString("BROWSER_URL", ""));

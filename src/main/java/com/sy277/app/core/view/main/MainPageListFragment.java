@@ -91,7 +91,7 @@ public abstract class MainPageListFragment extends BaseListFragment<MainViewMode
     private void reportColor() {
         if (mRecyclerView != null && getParentFragment() instanceof MainFragment) {
             ((MainFragment) getParentFragment()).changeColor(getTabIndex(),
-                    mRecyclerView.canScrollVertically(-1) ? Color.WHITE : Color.TRANSPARENT);
+                    ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition() > 0 ? Color.WHITE : Color.TRANSPARENT);
         }
     }
 

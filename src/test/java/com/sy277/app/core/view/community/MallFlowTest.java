@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.google.gson.JsonObject;
 import com.sy277.app.R;
 import com.sy277.app.core.view.main.MainActivity;
@@ -67,11 +68,11 @@ public abstract class MallFlowTest extends ServerTest {
         return null;
     }
 
-    /** The view of a list row (adapter position, headers included), after laying the list out. */
+    /** The view of a list row (position among the rows, header views included), after laying the list out. */
     protected static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 8000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return rv.findViewHolderForAdapterPosition(position + (rv instanceof XRecyclerView ? 1 : 0)).itemView;
     }
 
     protected static String text(View root, int id) {

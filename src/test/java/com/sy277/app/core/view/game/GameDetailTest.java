@@ -1,13 +1,18 @@
 package com.sy277.app.core.view.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,7 +33,9 @@ import com.sy277.app.core.data.model.nodata.NoMoreDataVo;
 import com.sy277.app.core.data.model.transaction.TradeGoodInfoVo;
 import com.sy277.app.core.data.model.tryplay.TryGameItemVo;
 import com.sy277.app.core.view.PayCardInfoFragment;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.browser.BrowserActivity;
+import com.sy277.app.core.view.browser.JavaScriptInterface;
 import com.sy277.app.core.view.community.comment.WriteCommentsFragment;
 import com.sy277.app.core.view.community.qa.GameQaCollListFragment;
 import com.sy277.app.core.view.login.LoginActivity;
@@ -39,6 +46,7 @@ import com.sy277.app1.core.view.game.GameFeedbackFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,7 +136,7 @@ public class GameDetailTest extends DetailTestBase {
         RecyclerView comments = page(d, 1, CommentInfoVo.DataBean.class);
         assertEquals(12, rows(comments).size());
         assertEquals(13, ((CommentInfoVo.DataBean) rows(comments).get(0)).getCid());
-        comments.scrollToPosition(11);
+        comments.scrollToPosition(12); // the last comment: the refresh header row is row 0
         idle();
         comments.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> rows(comments).size() == 14);
@@ -166,12 +174,64 @@ public class GameDetailTest extends DetailTestBase {
     }
 
     @Test
-    public void h5GameOpensInTheBrowser() {
+    public void h5GameOpensInTheBrowserAndItsTopUpResultClosesIt() throws InterruptedException {
         login("tester", "test1234");
         GameDetailInfoFragment d = openDetail(R.id.rlTab1, 104);
         assertEquals(activity.getString(R.string.kaishiwan), text(d, R.id.tv_download));
         click(d, R.id.fl_download);
-        assertEquals(BrowserActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), intent.getComponent().getClassName());
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        // The page calls the bridge on the WebView's own thread, not the main one.
+        JavaScriptInterface js = (JavaScriptInterface) shadowOf((WebView) browser.findViewById(R.id.webView)).getJavascriptInterface("sdkcall");
+        Thread bridge = new Thread(() -> js.payCallBack("{\"state\":\"1\",\"msg\":\"\"}"));
+        bridge.start();
+        bridge.join();
+        idle();
+        assertEquals(activity.getString(R.string.chuzhichenggong), ShadowToast.getTextOfLatestToast());
+        assertTrue(browser.isFinishing());
+    }
+
+    /** The in-app browser opened by the detail's event row (a plain page, not a game). */
+    private BrowserActivity eventPage() {
+        GameDetailInfoFragment d = openDetail(R.id.rlTab1, 101);
+        RecyclerView welfare = list(d, GameActivityVo.class);
+        ((ViewGroup) row(welfare, indexOf(welfare, GameActivityVo.class)).findViewById(R.id.ll_block_content)).getChildAt(0).performClick();
+        return Robolectric.buildActivity(BrowserActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+
+    /** True when a shown text view under root has exactly this text. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return true;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void browserToolbarShowsThePageTitle() {
+        BrowserActivity browser = eventPage();
+        WebView web = browser.findViewById(R.id.webView);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "Double drops");
+        assertTrue(shows(browser.findViewById(R.id.ll_toolbar), "Double drops"));
+    }
+
+    @Test
+    public void weChatPayPageShowsBackArrowTitleAndHidesTheLoadingBar() {
+        BrowserActivity browser = eventPage();
+        WebView web = browser.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://wx.tenpay.com/pay?id=1"));
+        FragmentHolderActivity pay = Robolectric.buildActivity(FragmentHolderActivity.class, shadowOf(browser).getNextStartedActivity()).setup().get();
+        idle();
+        WebView page = pay.findViewById(R.id.webView);
+        assertEquals("https://wx.tenpay.com/pay?id=1", shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "WeChat Pay");
+        assertEquals(View.GONE, pay.findViewById(R.id.progress).getVisibility());
+        assertTrue(shows(pay.getWindow().getDecorView(), "WeChat Pay"));
+        ImageView back = pay.findViewById(R.id.ic_actionbar_back);
+        assertNotNull(back.getDrawable());
+        back.performClick();
+        assertTrue(pay.isFinishing());
     }
 
     @Test
@@ -253,15 +313,15 @@ public class GameDetailTest extends DetailTestBase {
         CommentInfoVo.DataBean first = (CommentInfoVo.DataBean) rows(comments).get(0);
         row(comments, 0).findViewById(R.id.tv_like).performClick();
         waitFor(() -> first.getLike_count() == 2);
-        assertEquals(1, first.getMe_like());
+        assertEquals(activity.getString(R.string.detail_like, 2), text(row(comments, 0), R.id.tv_like));
         row(comments, 0).findViewById(R.id.tv_reply).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_answer_commit)).setText("Thanks");
         dialog.findViewById(R.id.tv_btn_confirm).performClick();
         waitFor(() -> !dialog.isShowing());
         assertEquals(activity.getString(R.string.huifuchenggong), ShadowToast.getTextOfLatestToast());
-        assertEquals("Thanks", first.getReply_list().get(0).getContent());
-        assertEquals(2, first.getReply_count());
+        assertEquals(activity.getString(R.string.detail_reply, 2), text(row(comments, 0), R.id.tv_reply));
+        assertTrue(((TextView) ((ViewGroup) row(comments, 0).findViewById(R.id.ll_replies)).getChildAt(0)).getText().toString().endsWith("Thanks"));
         assertTrue(server.list("comments").toString().contains("{\"uid\":1001,\"content\":\"Thanks\"}"));
     }
 

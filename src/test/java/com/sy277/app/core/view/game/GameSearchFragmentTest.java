@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.search.GameSimpleInfoVo;
@@ -77,7 +78,7 @@ public class GameSearchFragmentTest extends ServerTest {
         RecyclerView rv = page.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 3000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return rv.findViewHolderForAdapterPosition(position + (rv instanceof XRecyclerView ? 1 : 0)).itemView;
     }
 
     private List<String> history() {

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameInfoVo;
@@ -86,7 +87,7 @@ public class MainPageTest extends ServerTest {
         RecyclerView rv = list(tab);
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return rv.findViewHolderForAdapterPosition(position + (rv instanceof XRecyclerView ? 1 : 0)).itemView;
     }
 
     private String nextBrowserUrl() {
@@ -190,13 +191,13 @@ public class MainPageTest extends ServerTest {
         RecyclerView rv = list(tab);
         rv.scrollToPosition(5);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        assertTrue(((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition() > 1);
         View bg = main.requireView().findViewById(R.id.vBg);
         assertEquals(Color.WHITE, ((ColorDrawable) bg.getBackground()).getColor());
 
         activity.findViewById(R.id.tv_main_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals(1, ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition()); // row 0: the refresh header, of no height
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) bg.getBackground()).getColor());
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameAppointmentListVo;
@@ -87,7 +88,7 @@ public class GameBookFragmentTest extends ServerTest {
         RecyclerView rv = list(f);
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 4000);
-        return rv.findViewHolderForAdapterPosition(rows(f).indexOf(game(f, gameid))).itemView;
+        return rv.findViewHolderForAdapterPosition(rows(f).indexOf(game(f, gameid)) + (rv instanceof XRecyclerView ? 1 : 0)).itemView;
     }
 
     private static String dialogMessage() {
@@ -154,7 +155,7 @@ public class GameBookFragmentTest extends ServerTest {
         open();
         Fragment my = myBookings();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, list(my).getChildCount());
+        assertEquals(2, list(my).getChildCount()); // the refresh header row and the booked game
         assertEquals("已预约", ((TextView) row(my, "108").findViewById(R.id.btnBook)).getText().toString());
 
         book.getBd().tvTab2.performClick();
