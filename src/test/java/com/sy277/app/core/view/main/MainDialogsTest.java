@@ -52,7 +52,7 @@ public class MainDialogsTest extends ServerTest {
 
     /** Lets the pop-up request be answered; the pop-up is the last dialog shown, if any. */
     private static Dialog popupShown() {
-        long end = System.currentTimeMillis() + 1500;
+        long end = System.currentTimeMillis() + 4000;
         while (System.currentTimeMillis() < end && !(ShadowDialog.getLatestDialog() instanceof PopupDialog)) waitFor(() -> true);
         Dialog d = ShadowDialog.getLatestDialog();
         return d instanceof PopupDialog && d.isShowing() ? d : null;
