@@ -121,6 +121,7 @@ public class GameDetailTest extends DetailTestBase {
     @Test
     public void swipeReloadsTheDetailAndTheLists() throws Exception {
         GameDetailInfoFragment d = openDetail(R.id.rlTab1, 101);
+        RecyclerView trades = page(d, 2, TradeGoodInfoVo.class);
         JsonObject goods = server.list("trade_goods").get(0).getAsJsonObject().deepCopy();
         goods.addProperty("gid", "T9");
         server.list("trade_goods").add(goods);
@@ -129,7 +130,6 @@ public class GameDetailTest extends DetailTestBase {
         f.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
         waitFor(() -> "3".equals(badge(d, 2)));
-        RecyclerView trades = page(d, 2, TradeGoodInfoVo.class);
         waitFor(() -> rows(trades).size() == 3);
     }
 

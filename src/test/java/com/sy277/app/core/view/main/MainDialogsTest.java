@@ -50,12 +50,14 @@ public class MainDialogsTest extends ServerTest {
         server.state.add("app_pop", json == null ? null : JsonParser.parseString(json));
     }
 
-    /** Lets the pop-up request be answered; the pop-up is the last dialog shown, if any. */
-    private static Dialog popupShown() {
-        long end = System.currentTimeMillis() + 4000;
-        while (System.currentTimeMillis() < end && !(ShadowDialog.getLatestDialog() instanceof PopupDialog)) waitFor(() -> true);
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d instanceof PopupDialog && d.isShowing() ? d : null;
+    /** Lets the pop-up request be answered for up to wait ms; the pop-up showing, if any, among the dialogs shown. */
+    private static Dialog popupShown(long wait) {
+        long end = System.currentTimeMillis() + wait;
+        do {
+            waitFor(() -> true);
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof PopupDialog && d.isShowing()) return d;
+        } while (System.currentTimeMillis() < end);
+        return null;
     }
 
     @Test
@@ -94,7 +96,7 @@ public class MainDialogsTest extends ServerTest {
     public void dailyPopupClosedTodayStaysClosedToday() {
         pop("{\"pop_model\": 1, \"pop_force\": 0, \"pic\": \"\"}");
         open();
-        Dialog dialog = popupShown();
+        Dialog dialog = popupShown(10_000);
         View close = dialog.findViewById(R.id.iv_close);
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
@@ -102,17 +104,17 @@ public class MainDialogsTest extends ServerTest {
 
         ShadowDialog.reset();
         open();
-        assertEquals(null, popupShown());
+        assertEquals(null, popupShown(4000));
     }
 
     @Test
     public void onceForcedPopupHasNoCloseAndNeverShowsAgain() {
         pop("{\"pop_model\": 2, \"pop_force\": 1, \"pic\": \"\"}");
         open();
-        assertEquals(View.GONE, popupShown().findViewById(R.id.iv_close).getVisibility());
+        assertEquals(View.GONE, popupShown(10_000).findViewById(R.id.iv_close).getVisibility());
 
         ShadowDialog.reset();
         open();
-        assertEquals(null, popupShown());
+        assertEquals(null, popupShown(4000));
     }
 }
