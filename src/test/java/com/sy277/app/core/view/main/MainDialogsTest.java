@@ -50,14 +50,23 @@ public class MainDialogsTest extends ServerTest {
         server.state.add("app_pop", json == null ? null : JsonParser.parseString(json));
     }
 
-    /** Lets the pop-up request be answered for up to wait ms; the pop-up showing, if any, among the dialogs shown. */
-    private static Dialog popupShown(long wait) {
-        long end = System.currentTimeMillis() + wait;
-        do {
-            waitFor(() -> true);
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof PopupDialog && d.isShowing()) return d;
-        } while (System.currentTimeMillis() < end);
+    /** The pop-up showing among the dialogs shown, if any. */
+    private static Dialog popup() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof PopupDialog && d.isShowing()) return d;
         return null;
+    }
+
+    /** Lets the pop-up request be answered; the pop-up, once it shows. */
+    private static Dialog popupShown() {
+        waitFor(() -> popup() != null);
+        return popup();
+    }
+
+    /** Runs the main looper for 4 s, time for the pop-up request to be answered; none shows. */
+    private static void noPopupShows() {
+        long end = System.currentTimeMillis() + 4000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(null, popup());
     }
 
     @Test
@@ -96,7 +105,7 @@ public class MainDialogsTest extends ServerTest {
     public void dailyPopupClosedTodayStaysClosedToday() {
         pop("{\"pop_model\": 1, \"pop_force\": 0, \"pic\": \"\"}");
         open();
-        Dialog dialog = popupShown(10_000);
+        Dialog dialog = popupShown();
         View close = dialog.findViewById(R.id.iv_close);
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
@@ -104,17 +113,17 @@ public class MainDialogsTest extends ServerTest {
 
         ShadowDialog.reset();
         open();
-        assertEquals(null, popupShown(4000));
+        noPopupShows();
     }
 
     @Test
     public void onceForcedPopupHasNoCloseAndNeverShowsAgain() {
         pop("{\"pop_model\": 2, \"pop_force\": 1, \"pic\": \"\"}");
         open();
-        assertEquals(View.GONE, popupShown(10_000).findViewById(R.id.iv_close).getVisibility());
+        assertEquals(View.GONE, popupShown().findViewById(R.id.iv_close).getVisibility());
 
         ShadowDialog.reset();
         open();
-        assertEquals(null, popupShown(4000));
+        noPopupShows();
     }
 }
