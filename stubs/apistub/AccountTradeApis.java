@@ -5,6 +5,7 @@ package apistub;
 
 import static apistub.ApiStubServer.answer;
 import static apistub.ApiStubServer.fail;
+import static apistub.ApiStubServer.num;
 import static apistub.ApiStubServer.ok;
 import static apistub.ApiStubServer.str;
 
@@ -65,11 +66,6 @@ class AccountTradeApis {
         s.userApi("try_game_apply", a::tryGameApply);
         s.api("try_game_categories", a::tryGameCategories);
         s.userApi("try_game_report", a::tryGameReport);
-    }
-
-    private static int num(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
 
     /** A whole-number parameter, or the fallback when it is absent or not a number. */

@@ -188,9 +188,32 @@ public class ApiStubServer {
         return state.getAsJsonArray(name);
     }
 
+    /** A copy of the game with its detail fields (from game_details) added. */
+    public JsonObject fullGame(JsonObject game) {
+        JsonObject g = game.deepCopy();
+        JsonObject more = state.getAsJsonObject("game_details").getAsJsonObject(str(game, "gameid"));
+        if (more != null) for (Map.Entry<String, JsonElement> e : more.entrySet()) g.add(e.getKey(), e.getValue().deepCopy());
+        return g;
+    }
+
+    /** Whether the code is the one send_code last sent to the mobile. */
+    public boolean codeOk(String mobile, String code) {
+        return !code.isEmpty() && code.equals(str(state.getAsJsonObject("sms_codes"), mobile));
+    }
+
     public static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    public static int num(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    /** A parameter of 1 to 6 digits as a number, or the fallback when it is anything else. */
+    public static int param(Call c, String key, int fallback) {
+        return c.str(key).matches("\\d{1,6}") ? Integer.parseInt(c.str(key)) : fallback;
     }
 
     public static JsonObject ok(JsonElement data) {

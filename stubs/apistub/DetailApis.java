@@ -5,6 +5,7 @@
 package apistub;
 
 import static apistub.ApiStubServer.fail;
+import static apistub.ApiStubServer.num;
 import static apistub.ApiStubServer.ok;
 import static apistub.ApiStubServer.str;
 
@@ -17,7 +18,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 class DetailApis {
     /** Size of every game file served under /download/. */
@@ -55,11 +55,6 @@ class DetailApis {
         }
     }
 
-    private static int num(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-    }
-
     private int uid(ApiStubServer.Call c) {
         return c.user == null ? 0 : num(c.user, "uid");
     }
@@ -81,18 +76,10 @@ class DetailApis {
         return page;
     }
 
-    /** A game with its detail fields. */
-    private JsonObject full(JsonObject game) {
-        JsonObject g = game.deepCopy();
-        JsonObject more = s.state.getAsJsonObject("game_details").getAsJsonObject(str(game, "gameid"));
-        if (more != null) for (Map.Entry<String, JsonElement> e : more.entrySet()) g.add(e.getKey(), e.getValue().deepCopy());
-        return g;
-    }
-
     JsonObject detail(ApiStubServer.Call c) {
         JsonObject game = s.find("games", "gameid", c.str("gameid"));
         if (game == null) return fail("This game does not exist");
-        JsonObject g = full(game);
+        JsonObject g = s.fullGame(game);
         String id = c.str("gameid");
         int uid = uid(c);
         boolean favorite = false;
@@ -119,7 +106,7 @@ class DetailApis {
         JsonArray like = new JsonArray();
         for (JsonElement e : s.list("games")) {
             JsonObject other = e.getAsJsonObject();
-            if (like.size() < 4 && !str(other, "gameid").equals(id) && str(other, "game_type").equals(str(game, "game_type"))) like.add(full(other));
+            if (like.size() < 4 && !str(other, "gameid").equals(id) && str(other, "game_type").equals(str(game, "game_type"))) like.add(s.fullGame(other));
         }
         g.add("like_game_list", like);
         return ok(g);

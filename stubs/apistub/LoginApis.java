@@ -4,7 +4,6 @@ package apistub;
 
 import static apistub.ApiStubServer.fail;
 import static apistub.ApiStubServer.ok;
-import static apistub.ApiStubServer.str;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,7 +50,7 @@ class LoginApis {
     JsonObject registerMobile(ApiStubServer.Call c) {
         String mobile = c.str("mobile");
         JsonObject codes = s.state.getAsJsonObject("sms_codes");
-        if (c.str("code").isEmpty() || !c.str("code").equals(str(codes, mobile))) return fail("Wrong verification code");
+        if (!s.codeOk(mobile, c.str("code"))) return fail("Wrong verification code");
         if (s.find("users", "mobile", mobile) != null) return fail("This mobile is already registered");
         JsonObject answer = newUser("m" + mobile, mobile, c.str("password"));
         if (answer.get("state").getAsString().equals("ok")) codes.remove(mobile);

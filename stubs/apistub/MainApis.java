@@ -3,7 +3,9 @@
 package apistub;
 
 import static apistub.ApiStubServer.fail;
+import static apistub.ApiStubServer.num;
 import static apistub.ApiStubServer.ok;
+import static apistub.ApiStubServer.param;
 import static apistub.ApiStubServer.str;
 
 import com.google.gson.JsonArray;
@@ -29,15 +31,6 @@ class MainApis {
         s.api("app_pop", c -> ok(s.state.get("app_pop")));
         s.userApi("old_user_back", m::oldUserBack);
         s.userApi("old_user_back_receive", m::oldUserBackReceive);
-    }
-
-    private static int num(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-    }
-
-    private static int param(ApiStubServer.Call c, String key, int fallback) {
-        return c.str(key).matches("\\d{1,6}") ? Integer.parseInt(c.str(key)) : fallback;
     }
 
     /**

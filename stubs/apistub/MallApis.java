@@ -4,6 +4,7 @@
 package apistub;
 
 import static apistub.ApiStubServer.fail;
+import static apistub.ApiStubServer.num;
 import static apistub.ApiStubServer.ok;
 import static apistub.ApiStubServer.str;
 
@@ -47,11 +48,6 @@ class MallApis {
         JsonObject data = new JsonObject();
         data.addProperty("integral", user == null ? 0 : user.get("integral").getAsInt());
         return data;
-    }
-
-    private static int num(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
 
     private static int param(ApiStubServer.Call c, String key, int fallback) {
@@ -175,10 +171,7 @@ class MallApis {
         for (JsonElement e : s.list("favorites")) {
             JsonObject game = s.find("games", "gameid", str(e.getAsJsonObject(), "gameid"));
             if (!isUsers(e.getAsJsonObject(), c) || game == null || skip-- > 0 || list.size() >= size) continue;
-            JsonObject g = game.deepCopy();
-            JsonObject more = s.state.getAsJsonObject("game_details").getAsJsonObject(str(game, "gameid"));
-            if (more != null) more.entrySet().forEach(f -> g.add(f.getKey(), f.getValue().deepCopy()));
-            list.add(g);
+            list.add(s.fullGame(game));
         }
         return ok(list);
     }

@@ -6,6 +6,7 @@ package apistub;
 import static apistub.ApiStubServer.answer;
 import static apistub.ApiStubServer.fail;
 import static apistub.ApiStubServer.ok;
+import static apistub.ApiStubServer.param;
 import static apistub.ApiStubServer.str;
 
 import com.google.gson.JsonArray;
@@ -34,10 +35,6 @@ class SearchApis {
         s.userApi("game_appointment_list", a::appointmentList);
         s.userApi("game_reserve", a::reserve);
         s.api("comment_add_pic", a::commentAdd);
-    }
-
-    private static int param(ApiStubServer.Call c, String key, int fallback) {
-        return c.str(key).matches("\\d{1,6}") ? Integer.parseInt(c.str(key)) : fallback;
     }
 
     /** The page asked for by page and pagecount. */

@@ -46,14 +46,10 @@ class UserApis {
         return ok(data);
     }
 
-    private boolean codeOk(String mobile, String code) {
-        return !code.isEmpty() && code.equals(str(s.state.getAsJsonObject("sms_codes"), mobile));
-    }
-
     JsonObject modifyPwd(ApiStubServer.Call c) {
         JsonObject user = c.str("mobile").isEmpty() ? null : s.find("users", "mobile", c.str("mobile"));
         if (user == null) return fail("No account is bound to this mobile");
-        if (!codeOk(c.str("mobile"), c.str("code"))) return fail("Wrong verification code");
+        if (!s.codeOk(c.str("mobile"), c.str("code"))) return fail("Wrong verification code");
         if (c.str("password").length() < 6) return fail("The password needs at least 6 characters");
         user.addProperty("password", c.str("password"));
         user.remove("token");
@@ -83,7 +79,7 @@ class UserApis {
     /** type 1 binds the mobile to the user, type 2 unbinds the user's mobile; both need its code. */
     JsonObject boundMobile(ApiStubServer.Call c) {
         String mobile = c.str("mobile");
-        if (!codeOk(mobile, c.str("code"))) return fail("Wrong verification code");
+        if (!s.codeOk(mobile, c.str("code"))) return fail("Wrong verification code");
         if ("1".equals(c.str("type"))) {
             if (!str(c.user, "mobile").isEmpty()) return fail("A mobile is already bound");
             if (s.find("users", "mobile", mobile) != null) return fail("This mobile is bound to another account");

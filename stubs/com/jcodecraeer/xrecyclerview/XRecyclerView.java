@@ -33,7 +33,6 @@ public class XRecyclerView extends RecyclerView {
     private boolean loadingMoreEnabled = true;
     private boolean noMore;
     private boolean loadingData;
-    private Adapter innerAdapter;
     private WrapAdapter wrapAdapter;
     private float downY = -1;
 
@@ -87,14 +86,13 @@ public class XRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        innerAdapter = adapter;
         wrapAdapter = adapter == null ? null : new WrapAdapter(adapter);
         super.setAdapter(wrapAdapter);
     }
 
     @Override
     public Adapter getAdapter() {
-        return innerAdapter;
+        return wrapAdapter == null ? null : wrapAdapter.inner;
     }
 
     @Override
