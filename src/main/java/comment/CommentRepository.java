@@ -1,18 +1,13 @@
 package comment;
 
-import com.google.gson.Gson;
 import com.sy277.app.core.data.ResponseData;
-import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
-import com.sy277.app.network.rx.ApiObserver;
 
 import java.io.File;
 import java.util.List;
 import java.util.TreeMap;
 
 import callback.DataCallback;
-import e3.ApiRouter;
-import y4.JsonDataUtils;
 
 /**
  * Requests of the comments: a comment on a game, with pictures sent as multipart parts pic1, pic2...
@@ -27,19 +22,6 @@ public class CommentRepository extends ResponseData {
         if (title != null) map.put("title", title);
         TreeMap<String, File> parts = new TreeMap<>();
         for (int i = 0; files != null && i < files.size(); i++) parts.put("pic" + (i + 1), files.get(i));
-        addDisposable(iApiService.postPicData(ApiRouter.route(map), createPostPicData(createPostData(map)), createAESToken(),
-                        createPostPicPartData(parts))
-                .compose(l1.a_2.a())
-                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
-                    @Override
-                    public void onSuccess(BaseResponseVo vo) {
-                        Gson gson = new Gson();
-                        if (callback != null) callback.onSuccess(gson.fromJson(JsonDataUtils.convert(gson.toJson(vo)), BaseVo.class));
-                    }
-
-                    @Override
-                    public void onFailure(String msg) {
-                    }
-                }.addListener(callback)));
+        postPic(map, parts, BaseVo.class, callback);
     }
 }

@@ -1,16 +1,11 @@
 package login;
 
-import com.google.gson.Gson;
-import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.data.model.user.VerificationCodeVo;
-import com.sy277.app.network.rx.ApiObserver;
 
 import app.user.api.PasswordReset;
-import e3.ApiRouter;
 import callback.DataCallback;
 import w4.UserManager;
-import y4.JsonDataUtils;
 
 import java.util.TreeMap;
 
@@ -68,28 +63,31 @@ public class LoginRepository extends PasswordReset {
      * registration keeps the server's user name.
      */
     private void postUser(TreeMap<String, String> map, String account, DataCallback callback) {
-        post(map, UserInfoVo.class, account, callback);
-    }
+        post(map, UserInfoVo.class, new DataCallback<UserInfoVo>() {
+            @Override
+            public void onBefore() {
+                if (callback != null) callback.onBefore();
+            }
 
-    private <T> void post(TreeMap<String, String> map, Class<T> type, String account, DataCallback callback) {
-        addDisposable(iApiService.postData(ApiRouter.route(map), createPostData(map), getAesKeyToken())
-                .compose(l1.a_2.a())
-                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
-                    @Override
-                    public void onSuccess(BaseResponseVo baseResponseVo) {
-                        Gson gson = new Gson();
-                        T vo = gson.fromJson(JsonDataUtils.convert(gson.toJson(baseResponseVo)), type);
-                        if (vo instanceof UserInfoVo && account != null) {
-                            ((UserInfoVo) vo).setLoginAccount(account);
-                        }
-                        if (callback != null) {
-                            callback.onSuccess(vo);
-                        }
-                    }
+            @Override
+            public void onAfter() {
+                if (callback != null) callback.onAfter();
+            }
 
-                    @Override
-                    public void onFailure(String msg) {
-                    }
-                }.addListener(callback)));
+            @Override
+            public void onSuccess(UserInfoVo vo) {
+                if (vo != null && account != null) {
+                    vo.setLoginAccount(account);
+                }
+                if (callback != null) {
+                    callback.onSuccess(vo);
+                }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                if (callback != null) callback.onFailure(message);
+            }
+        });
     }
 }

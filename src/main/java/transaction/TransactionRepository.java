@@ -1,16 +1,12 @@
 package transaction;
 
-import com.google.gson.Gson;
 import com.sy277.app.core.data.ResponseData;
 import com.sy277.app.core.data.model.BaseResponseVo;
-import com.sy277.app.network.rx.ApiObserver;
 
 import java.io.File;
 import java.util.TreeMap;
 
 import callback.DataCallback;
-import e3.ApiRouter;
-import y4.JsonDataUtils;
 
 /**
  * Game accounts for sale between users, paid in gold: put up (status "selling"), changed or
@@ -105,20 +101,6 @@ public class TransactionRepository extends ResponseData {
     /** params carry the transaction's id; each file goes as a part named by its key. */
     public void uploadTransactionProof(TreeMap<String, String> params, TreeMap<String, File> files, DataCallback callback) {
         TreeMap<String, String> map = withParams("transaction_proof", params);
-        addDisposable(iApiService.postPicData(ApiRouter.route(map), createPostPicData(createPostData(map)), createAESToken(),
-                        createPostPicPartData(files))
-                .compose(l1.a_2.a())
-                .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
-                    @Override
-                    public void onSuccess(BaseResponseVo baseResponseVo) {
-                        Gson gson = new Gson();
-                        BaseResponseVo vo = gson.fromJson(JsonDataUtils.convert(gson.toJson(baseResponseVo)), BaseResponseVo.class);
-                        if (callback != null) callback.onSuccess(vo);
-                    }
-
-                    @Override
-                    public void onFailure(String msg) {
-                    }
-                }.addListener(callback)));
+        postPic(map, files, BaseResponseVo.class, callback);
     }
 }

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import com.sy277.app.BaseApp;
 import com.sy277.app.R;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import date.DateUtils;
+
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -69,7 +69,7 @@ public class AppUtils {
      * millis formatted with the pattern (e.g. "yyyyMMdd") in the device's time zone.
      */
     public static String formatDate(long millis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+        return DateUtils.format(millis, pattern);
     }
 
     /** A count for display: as is below 10000, else in tens of thousands with one decimal ("1.2万"). */

@@ -1,7 +1,8 @@
 package utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import util.AppUtils;
 
 /**
  * Whether an app is installed on the device.
@@ -9,11 +10,6 @@ import android.content.pm.PackageManager;
 public class AppInstallChecker {
 
     public static boolean isAppInstalled(Context context, String packageName) {
-        try {
-            context.getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return AppUtils.isAppInstalled(context, packageName);
     }
 }

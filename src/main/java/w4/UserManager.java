@@ -31,7 +31,11 @@ public class UserManager {
     }
 
     public boolean isLoggedIn() {
-        UserInfoVo.DataBean user = getUserInfo();
+        return isLoggedIn(getUserInfo());
+    }
+
+    /** True when the user, as getUserInfo() gives it, holds a token. */
+    public static boolean isLoggedIn(UserInfoVo.DataBean user) {
         return user != null && !TextUtils.isEmpty(user.getToken());
     }
 

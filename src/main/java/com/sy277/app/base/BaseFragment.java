@@ -22,6 +22,7 @@ import com.sy277.app.R;
 import com.sy277.app.core.AppJumpHelper;
 import com.sy277.app.core.data.model.game.search.GameSearchDataVo;
 import com.sy277.app.core.data.model.share.InviteDataVo;
+import com.sy277.app.core.data.model.user.UserInfoVo;
 import com.sy277.app.core.view.share.ShareHelper;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
@@ -81,8 +82,7 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
                     .get((Class<AbsViewModel>) vmClass);
         }
         mShareHelper = new ShareHelper(_mActivity, this::onShareSuccess);
-        wasLoggedIn = UserManager.getInstance().isLoggedIn();
-        loggedInUser = UserManager.getInstance().getUsername();
+        readLoggedInUser();
         EventBus.getDefault().register(this);
     }
 
@@ -190,12 +190,21 @@ public abstract class BaseFragment<VM extends AbsViewModel> extends SupportFragm
     @Override
     public void onResume() {
         super.onResume();
-        boolean loggedIn = UserManager.getInstance().isLoggedIn();
-        String user = UserManager.getInstance().getUsername();
-        boolean reLogin = loggedIn && (!wasLoggedIn || !Objects.equals(user, loggedInUser));
+        if (readLoggedInUser()) onUserReLogin();
+    }
+
+    /**
+     * Reads the user once and keeps whether one is logged in and its name; true when a user has
+     * logged in (or another user has) since the last read.
+     */
+    private boolean readLoggedInUser() {
+        UserInfoVo.DataBean user = UserManager.getInstance().getUserInfo();
+        boolean loggedIn = UserManager.isLoggedIn(user);
+        String username = user == null ? null : user.getUsername();
+        boolean reLogin = loggedIn && (!wasLoggedIn || !Objects.equals(username, loggedInUser));
         wasLoggedIn = loggedIn;
-        loggedInUser = user;
-        if (reLogin) onUserReLogin();
+        loggedInUser = username;
+        return reLogin;
     }
 
     protected void initActionBackBarAndTitle(String title) {

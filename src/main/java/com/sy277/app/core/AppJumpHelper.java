@@ -26,9 +26,7 @@ public class AppJumpHelper {
             JSONObject json = new JSONObject(action);
             JSONObject param = json.optJSONObject("param");
             String url = param == null ? "" : param.optString("target_url");
-            if ("url".equals(json.optString("page_type")) && !TextUtils.isEmpty(url)) {
-                BrowserActivity.newInstance(activity, url);
-            }
+            jumpTo(json.optString("page_type"), url);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -40,6 +40,11 @@ public abstract class AbsItemHolder<T, VH extends AbsHolder> {
         return BaseApp.getS(resId);
     }
 
+    /** Follows a row's jump as a banner's (BaseFragment.appJumpAction); needs the adapter's fragment. */
+    protected void appJump(String pageType, String param) {
+        if (_mFragment != null) _mFragment.appJumpAction(pageType, param, 0);
+    }
+
     public void setTags(SparseArray<Object> tags) {
         this.tags = tags;
         Object fragment = tags.get(R.id.tag_fragment);

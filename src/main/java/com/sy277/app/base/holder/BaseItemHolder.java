@@ -19,9 +19,4 @@ public abstract class BaseItemHolder<T, VH extends AbsHolder> extends AbsItemHol
         this.listSize = listSize;
         super.bindData(holder, data, position, listSize);
     }
-
-    /** Follows a row's jump as a banner's (BaseFragment.appJumpAction); needs the adapter's fragment. */
-    protected void appJump(String pageType, String param) {
-        if (_mFragment != null) _mFragment.appJumpAction(pageType, param, 0);
-    }
 }

@@ -15,6 +15,7 @@ import java.util.TreeMap;
 
 import callback.DataCallback;
 import e3.ApiRouter;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import okhttp3.MediaType;
@@ -31,6 +32,7 @@ import y4.JsonDataUtils;
  * requests in flight.
  */
 public class ResponseData {
+    private static final Gson GSON = new Gson();
     private static IApiService sApiService;
 
     protected IApiService iApiService = apiService();
@@ -50,7 +52,7 @@ public class ResponseData {
     }
 
     protected String createPostData(TreeMap<String, String> map) {
-        return new Gson().toJson(map);
+        return GSON.toJson(map);
     }
 
     protected String getAesKeyToken() {
@@ -94,13 +96,22 @@ public class ResponseData {
 
     /** Posts the request and hands the callback the answer parsed as the given type. */
     protected <T> void post(TreeMap<String, String> map, Class<T> type, DataCallback callback) {
-        addDisposable(iApiService.postData(ApiRouter.route(map), createPostData(map), getAesKeyToken())
+        subscribe(map, iApiService.postData(ApiRouter.route(map), createPostData(map), getAesKeyToken()), type, callback);
+    }
+
+    /** Like post, with each file sent as a multipart part named by its key. */
+    protected <T> void postPic(TreeMap<String, String> map, TreeMap<String, File> files, Class<T> type, DataCallback callback) {
+        subscribe(map, iApiService.postPicData(ApiRouter.route(map), createPostPicData(createPostData(map)), createAESToken(),
+                createPostPicPartData(files)), type, callback);
+    }
+
+    private <T> void subscribe(TreeMap<String, String> map, Observable<BaseResponseVo> request, Class<T> type, DataCallback callback) {
+        addDisposable(request
                 .compose(l1.a_2.a())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
-                        Gson gson = new Gson();
-                        T vo = gson.fromJson(JsonDataUtils.convert(gson.toJson(baseResponseVo)), type);
+                        T vo = GSON.fromJson(JsonDataUtils.convert(GSON.toJson(baseResponseVo)), type);
                         if (callback != null) callback.onSuccess(vo);
                     }
 

@@ -46,9 +46,7 @@ public class LunBoGongGaoItemHolder extends AbsItemHolder<LunBoGongGaoListVo, Lu
                 LunBoGongGao info = list.get(i);
                 if (null != info) {
                     // The adapter's fragment follows it as a banner's jump.
-                    if (_mFragment != null) {
-                        _mFragment.appJumpAction(info.getPage_type(), info.getParam(), 0);
-                    }
+                    appJump(info.getPage_type(), info.getParam());
                 }
             }
         });
