@@ -9,9 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.mvvm.base.AbsViewModel;
 import com.sy277.app.R;
+import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 
 import java.util.List;
+
+import callback.ResultCallback;
 
 /**
  * A screen made of one list (an XRecyclerView put in its content view) that refreshes on a pull and
@@ -20,6 +23,8 @@ import java.util.List;
 public abstract class BaseListFragment<VM extends AbsViewModel> extends BaseFragment<VM> implements XRecyclerView.LoadingListener {
     protected XRecyclerView mRecyclerView;
     protected BaseRecyclerAdapter mAdapter;
+    /** The page last handed to loadPage: onRefresh goes back to 1, onLoadMore on to the next. */
+    private int page = 1;
 
     protected abstract RecyclerView.LayoutManager createLayoutManager();
 
@@ -55,10 +60,18 @@ public abstract class BaseListFragment<VM extends AbsViewModel> extends BaseFrag
 
     @Override
     public void onRefresh() {
+        page = 1;
+        loadPage(page);
     }
 
     @Override
     public void onLoadMore() {
+        page++;
+        loadPage(page);
+    }
+
+    /** Asks for one page of rows; a screen that pages this way overrides it. Does nothing here. */
+    protected void loadPage(int page) {
     }
 
     /** Scrolls to the top and reloads the list. */
@@ -98,6 +111,30 @@ public abstract class BaseListFragment<VM extends AbsViewModel> extends BaseFrag
         else addAllData(rows);
         notifyData();
         setListNoMore(none || rows.size() < getPageCount());
+    }
+
+    /** Takes the rows out of the answer for a page (see pageCallback). */
+    protected interface PageRows<V> {
+        List<?> of(V vo);
+    }
+
+    /**
+     * The callback for the answer to the given page: an OK answer's rows go to showPage, and the
+     * refresh or load-more is ended in onAfter.
+     */
+    protected <V extends BaseVo> ResultCallback<V> pageCallback(int page, PageRows<V> rows) {
+        return new ResultCallback<V>() {
+            @Override
+            public void onSuccess(V vo) {
+                if (vo == null || !vo.isStateOK()) return;
+                showPage(page, rows.of(vo));
+            }
+
+            @Override
+            public void onAfter() {
+                refreshAndLoadMoreComplete();
+            }
+        };
     }
 
     protected void refreshAndLoadMoreComplete() {

@@ -70,7 +70,6 @@ public class GameDownloadManagerFragment extends BaseFragment {
             }
         };
         rv.setAdapter(adapter);
-        listen();
     }
 
     private void bind(ItemGameDownloadBinding vb, DownloadTask task) {
@@ -105,7 +104,6 @@ public class GameDownloadManagerFragment extends BaseFragment {
     private void listen() {
         for (int i = 0; i < tasks.size(); i++) {
             int position = i;
-            DownloadTaskManager.INSTANCE.getListeningTaskIds().add(tasks.get(i).taskId);
             DownloadTaskManager.INSTANCE.getListeners().put(tasks.get(i).taskId,
                     (status, progress, max) -> _mActivity.runOnUiThread(() -> adapter.notifyItemChanged(position)));
         }

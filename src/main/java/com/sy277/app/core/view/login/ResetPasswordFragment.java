@@ -65,7 +65,6 @@ public class ResetPasswordFragment extends BaseFragment<LoginViewModel> implemen
     @Override
     public void initView(Bundle state) {
         super.initView(state);
-        showSuccess();
         initActionBackBarAndTitle("");
         setTitleBottomLine(View.GONE);
         vb = FragmentResetPasswordBinding.bind(getRootView());

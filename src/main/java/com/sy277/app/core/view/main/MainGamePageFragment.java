@@ -66,7 +66,6 @@ public class MainGamePageFragment extends MainPageListFragment {
     /** Shows the hot (true) or newest games and reloads the list. */
     public void switchGame(boolean hot) {
         this.hot = hot;
-        showHead();
         setRefresh();
     }
 

@@ -63,7 +63,6 @@ public abstract class MainPageListFragment extends BaseListFragment<MainViewMode
     @Override
     public void initView(Bundle state) {
         super.initView(state);
-        showSuccess();
         initActionBackBarAndTitle(getS(R.string.qingshuruyaosousuodeyouximingchengo));
         findViewById(R.id.tv_title).setPaddingRelative((int) (16 * density), 0, 0, 0);
         findViewById(R.id.iv_back).setVisibility(View.GONE);

@@ -73,7 +73,6 @@ public class MeFragment extends BaseFragment {
                         start(position == 0 ? new NewTaskRookieFragment() : new NewTaskSignFragment());
                     }).create().show();
         });
-        showUser();
     }
 
     @Override

@@ -21,7 +21,6 @@ import callback.ResultCallback;
  * The second page of the booking screen: the games that came online last, newest first.
  */
 public class GameNewGameFirstOnlineFragment extends BaseListFragment<MainViewModel> {
-    private int page = 1;
 
     @Override
     public Object getStateEventKey() {
@@ -51,24 +50,12 @@ public class GameNewGameFirstOnlineFragment extends BaseListFragment<MainViewMod
     }
 
     @Override
-    public void onRefresh() {
-        page = 1;
-        load();
-    }
-
-    @Override
-    public void onLoadMore() {
-        page++;
-        load();
-    }
-
-    private void load() {
-        final int asked = page;
-        mViewModel.getGameList("new", 0, asked, getPageCount(), new ResultCallback<GameListVo>() {
+    protected void loadPage(int page) {
+        mViewModel.getGameList("new", 0, page, getPageCount(), new ResultCallback<GameListVo>() {
             @Override
             public void onSuccess(GameListVo vo) {
                 List<GameInfoVo> list = vo != null && vo.isStateOK() ? vo.getData() : null;
-                if (asked == 1) clearData();
+                if (page == 1) clearData();
                 addAllData(list);
                 notifyData();
                 refreshAndLoadMoreComplete();

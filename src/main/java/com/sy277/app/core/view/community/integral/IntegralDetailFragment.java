@@ -19,14 +19,12 @@ import com.sy277.app.core.view.user.welfare.holder.EmptyItemHolder;
 import com.sy277.app.core.vm.community.CommunityViewModel;
 import com.sy277.app.databinding.ItemIntegralDetailBinding;
 
-import callback.ResultCallback;
 import date.DateUtils;
 
 /**
  * The user's points records, newest first, a page at a time.
  */
 public class IntegralDetailFragment extends BaseListFragment<CommunityViewModel> {
-    private int page = 1;
 
     @Override
     public Object getStateEventKey() {
@@ -37,7 +35,7 @@ public class IntegralDetailFragment extends BaseListFragment<CommunityViewModel>
     public void initView(Bundle state) {
         super.initView(state);
         initActionBackBarAndTitle(getS(R.string.jifenmingxi));
-        loadPage();
+        onRefresh();
     }
 
     @Override
@@ -54,32 +52,9 @@ public class IntegralDetailFragment extends BaseListFragment<CommunityViewModel>
     }
 
     @Override
-    public void onRefresh() {
-        page = 1;
-        loadPage();
-    }
-
-    @Override
-    public void onLoadMore() {
-        page++;
-        loadPage();
-    }
-
-    private void loadPage() {
+    protected void loadPage(int page) {
         if (mViewModel == null) return;
-        int asked = page;
-        mViewModel.getIntegralRecords(asked, getPageCount(), new ResultCallback<IntegralRecordListVo>() {
-            @Override
-            public void onSuccess(IntegralRecordListVo vo) {
-                if (vo == null || !vo.isStateOK()) return;
-                showPage(asked, vo.getData());
-            }
-
-            @Override
-            public void onAfter() {
-                refreshAndLoadMoreComplete();
-            }
-        });
+        mViewModel.getIntegralRecords(page, getPageCount(), pageCallback(page, IntegralRecordListVo::getData));
     }
 
     /** One record: why, when, and the change of points. */

@@ -54,10 +54,7 @@ public class MyCouponsListFragment extends BaseListFragment<CommunityViewModel> 
             @Override
             public void onSuccess(MyCouponsListVo vo) {
                 if (vo == null || !vo.isStateOK()) return;
-                clearData();
-                if (vo.getData() == null || vo.getData().isEmpty()) addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
-                else addAllData(vo.getData());
-                notifyData();
+                showPage(1, vo.getData());
             }
 
             @Override

@@ -23,7 +23,6 @@ import toast.ToastUtils;
  * "My games": the user's favourite games, a page at a time; a long press takes one off the list.
  */
 public class MyFavouriteGameListFragment extends BaseListFragment<GameViewModel> {
-    private int page = 1;
 
     @Override
     public Object getStateEventKey() {
@@ -34,7 +33,7 @@ public class MyFavouriteGameListFragment extends BaseListFragment<GameViewModel>
     public void initView(Bundle state) {
         super.initView(state);
         initActionBackBarAndTitle(getS(R.string.wodeyouxi));
-        loadPage();
+        onRefresh();
     }
 
     @Override
@@ -51,32 +50,9 @@ public class MyFavouriteGameListFragment extends BaseListFragment<GameViewModel>
     }
 
     @Override
-    public void onRefresh() {
-        page = 1;
-        loadPage();
-    }
-
-    @Override
-    public void onLoadMore() {
-        page++;
-        loadPage();
-    }
-
-    private void loadPage() {
+    protected void loadPage(int page) {
         if (mViewModel == null) return;
-        int asked = page;
-        mViewModel.getFavoriteGameList(asked, getPageCount(), new ResultCallback<GameListVo>() {
-            @Override
-            public void onSuccess(GameListVo vo) {
-                if (vo == null || !vo.isStateOK()) return;
-                showPage(asked, vo.getData());
-            }
-
-            @Override
-            public void onAfter() {
-                refreshAndLoadMoreComplete();
-            }
-        });
+        mViewModel.getFavoriteGameList(page, getPageCount(), pageCallback(page, GameListVo::getData));
     }
 
     /** Takes the game off the user's favourites, then reloads the list. */
