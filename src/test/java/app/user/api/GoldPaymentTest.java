@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sy277.app.core.data.model.user.PayInfoVo;
-import com.sy277.app.testing.Recorder;
 import com.sy277.app.testing.ServerTest;
 
 import org.junit.Test;
@@ -16,13 +15,11 @@ public class GoldPaymentTest extends ServerTest {
     @Test
     public void payGoldGivesTheOrder() {
         login("tester", "test1234");
-        Recorder<PayInfoVo> cb = new Recorder<>();
-        new GoldPayment().payGold("alipay", "30", cb);
-        waitFor(cb::done);
+        PayInfoVo order = call(cb -> new GoldPayment().payGold("alipay", "30", cb));
 
-        assertTrue(cb.result.isStateOK());
-        assertEquals("v2", cb.result.getData().getVersion());
-        assertTrue(cb.result.getData().getPay_str().contains("amount=30&out_trade_no=" + cb.result.getData().getOut_trade_no()));
+        assertTrue(order.isStateOK());
+        assertEquals("v2", order.getData().getVersion());
+        assertTrue(order.getData().getPay_str().contains("amount=30&out_trade_no=" + order.getData().getOut_trade_no()));
         assertEquals(1, server.list("orders").size());
     }
 }

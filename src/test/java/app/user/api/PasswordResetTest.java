@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sy277.app.core.data.model.BaseResponseVo;
-import com.sy277.app.testing.Recorder;
 import com.sy277.app.testing.ServerTest;
 
 import org.junit.Test;
@@ -17,16 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 public class PasswordResetTest extends ServerTest {
     @Test
     public void newPasswordIsTheOneTheServerChecks() {
-        Recorder<BaseResponseVo> wrong = new Recorder<>();
-        new PasswordReset().resetPassword("13800000001", "000000", "secret99", wrong);
-        waitFor(wrong::done);
-        assertEquals("fail", wrong.result.getState());
+        BaseResponseVo wrong = call(cb -> new PasswordReset().resetPassword("13800000001", "000000", "secret99", cb));
+        assertEquals("fail", wrong.getState());
 
-        Recorder<BaseResponseVo> cb = new Recorder<>();
-        new PasswordReset().resetPassword("13800000001", "277001", "secret99", cb);
-        waitFor(cb::done);
+        BaseResponseVo reset = call(cb -> new PasswordReset().resetPassword("13800000001", "277001", "secret99", cb));
 
-        assertTrue(cb.result.isStateOK());
+        assertTrue(reset.isStateOK());
         assertNull(login("tester", "test1234"));
         assertNotNull(login("tester", "secret99"));
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.user.BindPhoneTempVo;
-import com.sy277.app.testing.Recorder;
 import com.sy277.app.testing.ServerTest;
 
 import org.junit.Test;
@@ -20,20 +19,16 @@ public class PhoneBindingTest extends ServerTest {
     @Test
     public void bindThenUnbind() {
         login("newbie", "newbie88");
-        Recorder<BindPhoneTempVo> bind = new Recorder<>();
-        new PhoneBinding().bindMobile("13900000002", "277002", bind);
-        waitFor(bind::done);
+        BindPhoneTempVo bind = call(cb -> new PhoneBinding().bindMobile("13900000002", "277002", cb));
 
-        assertTrue(bind.result.isStateOK());
-        assertEquals("13900000002", bind.result.getData().getMob());
+        assertTrue(bind.isStateOK());
+        assertEquals("13900000002", bind.getData().getMob());
         assertEquals("13900000002", UserManager.getInstance().getUserInfo().getMobile());
         assertEquals("13900000002", server.find("users", "username", "newbie").get("mobile").getAsString());
 
-        Recorder<BaseResponseVo> unbind = new Recorder<>();
-        new PhoneBinding().unbindMobile("13900000002", "277002", unbind);
-        waitFor(unbind::done);
+        BaseResponseVo unbind = call(cb -> new PhoneBinding().unbindMobile("13900000002", "277002", cb));
 
-        assertTrue(unbind.result.isStateOK());
+        assertTrue(unbind.isStateOK());
         assertNull(UserManager.getInstance().getUserInfo().getMobile());
         assertEquals("", server.find("users", "username", "newbie").get("mobile").getAsString());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sy277.app.core.data.model.user.UserCertVo;
-import com.sy277.app.testing.Recorder;
 import com.sy277.app.testing.ServerTest;
 
 import org.junit.Test;
@@ -19,11 +18,9 @@ public class RealNameCertTest extends ServerTest {
     @Test
     public void certifiedAndCachedOnOk() {
         login("newbie", "newbie88");
-        Recorder<UserCertVo> cb = new Recorder<>();
-        new RealNameCert().submitRealNameCert(3, "Wang Fang", "110101199512120028", cb);
-        waitFor(cb::done);
+        UserCertVo cert = call(cb -> new RealNameCert().submitRealNameCert(3, "Wang Fang", "110101199512120028", cb));
 
-        assertTrue(cb.result.isStateOK());
+        assertTrue(cert.isStateOK());
         assertEquals("3", server.lastData("cert_add").get("page_id").getAsString());
         assertTrue(UserManager.getInstance().isCertified());
         assertEquals("Wang Fang", UserManager.getInstance().getUserInfo().getReal_name());
@@ -32,11 +29,9 @@ public class RealNameCertTest extends ServerTest {
     @Test
     public void refusedIsNotCachedAndNoPageIdBelowZero() {
         login("tester", "test1234");
-        Recorder<UserCertVo> cb = new Recorder<>();
-        new RealNameCert().submitRealNameCert(-1, "Zhao Lei", "12345", cb);
-        waitFor(cb::done);
+        UserCertVo cert = call(cb -> new RealNameCert().submitRealNameCert(-1, "Zhao Lei", "12345", cb));
 
-        assertEquals("fail", cb.result.getState());
+        assertEquals("fail", cert.getState());
         assertFalse(server.lastData("cert_add").has("page_id"));
         assertEquals("Li Ming", UserManager.getInstance().getUserInfo().getReal_name());
     }

@@ -14,7 +14,6 @@ import androidx.arch.core.executor.TaskExecutor;
 import com.mvvm.event.LiveBus;
 import com.sy277.app.core.data.model.BaseVo;
 import com.sy277.app.core.data.model.user.CurrencyListVo;
-import com.sy277.app.testing.Recorder;
 import com.sy277.app.testing.ServerTest;
 import com.sy277.app1.model.exchange.ExchangeListVo;
 import com.sy277.app1.model.exchange.ExchangeVo;
@@ -42,13 +41,6 @@ public class UserInfoApiTest extends ServerTest {
     @Before
     public void logIn() {
         login("tester", "test1234");
-    }
-
-    private <T> T call(java.util.function.Consumer<Recorder<T>> request) {
-        Recorder<T> cb = new Recorder<>();
-        request.accept(cb);
-        waitFor(cb::done);
-        return cb.result;
     }
 
     @Test

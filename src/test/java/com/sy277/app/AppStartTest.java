@@ -19,9 +19,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.sy277.apk.master.SplashActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.main.MainFragment;
+import com.sy277.app.testing.ServerTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +32,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import apistub.ApiStubServer;
-
 /**
  * The start, as Android does it, against the server stand-in: the launcher intent, the splash and its countdown, then the main
  * screen, saved as target/screenshots/main.png.
@@ -42,20 +39,7 @@ import apistub.ApiStubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class AppStartTest {
-    private ApiStubServer server;
-
-    @Before
-    public void startServer() {
-        server = ApiStubServer.start();
-        System.setProperty("api.base.url", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("api.base.url");
-        server.stop();
-    }
+public class AppStartTest extends ServerTest {
 
     @Test
     public void launcherGoesThroughSplashToMainScreen() throws Exception {

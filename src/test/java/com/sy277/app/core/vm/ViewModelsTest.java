@@ -51,13 +51,6 @@ public class ViewModelsTest extends ServerTest {
         return new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication()).create(type);
     }
 
-    private static <T> T call(Consumer<Recorder<T>> request) {
-        Recorder<T> cb = new Recorder<>();
-        request.accept(cb);
-        waitFor(cb::done);
-        return cb.result;
-    }
-
     private static BaseResponseVo res(Consumer<Recorder<BaseResponseVo>> request) {
         return call(request);
     }

@@ -1,8 +1,10 @@
 package com.sy277.app.core.view.community;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,9 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.google.gson.JsonObject;
 import com.sy277.app.R;
+import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.ServerTest;
 
@@ -22,20 +24,15 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import apistub.ApiStubServer;
-
 /**
- * Base of the points, tasks and PLUS tests: a fresh server per test (without the main page's pop-ups),
+ * Base of the points, tasks and PLUS tests: the server without the main page's pop-ups,
  * the me page's rows, lists.
  */
 public abstract class MallFlowTest extends ServerTest {
     protected MainActivity activity;
 
     @Before
-    public void freshServer() {
-        server.stop();
-        server = ApiStubServer.start();
-        System.setProperty("api.base.url", server.baseUrl());
+    public void noPopups() {
         server.state.add("app_pop", null);
         server.state.add("old_user_gifts", new JsonArray());
     }
@@ -55,8 +52,20 @@ public abstract class MallFlowTest extends ServerTest {
         return screen.cast(activity.getSupportFragmentManager().findFragmentByTag(screen.getName()));
     }
 
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Opens the me page's row and waits for the list of the screen it opened to hold that many rows. */
+    protected RecyclerView open(int rowId, Class<? extends Fragment> screen, int rows) {
+        RecyclerView rv = list(openFromMe(rowId, screen).requireView());
+        waitFor(() -> rv.getAdapter().getItemCount() == rows);
+        return rv;
+    }
+
+    /** Builds the FragmentHolderActivity last started from that activity; it must show the expected screen. */
+    protected static FragmentHolderActivity started(Activity from, Class<?> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getStringExtra("fragment"));
+        FragmentHolderActivity holder = Robolectric.buildActivity(FragmentHolderActivity.class, next).setup().get();
+        idle();
+        return holder;
     }
 
     protected static RecyclerView list(View root) {
@@ -66,17 +75,6 @@ public abstract class MallFlowTest extends ServerTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** The view of a list row (position among the rows, header views included), after laying the list out. */
-    protected static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 8000);
-        return rv.findViewHolderForAdapterPosition(position + (rv instanceof XRecyclerView ? 1 : 0)).itemView;
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Taps the view under root showing this text. */

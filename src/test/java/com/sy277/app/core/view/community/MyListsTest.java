@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.sy277.app.R;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.login.LoginActivity;
@@ -34,12 +33,6 @@ import java.time.Duration;
 /** The me page's coupons and "my games" (favourites) rows. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListsTest extends MallFlowTest {
-
-    private RecyclerView open(int rowId, Class<? extends androidx.fragment.app.Fragment> screen, int rows) {
-        RecyclerView rv = list(openFromMe(rowId, screen).requireView());
-        waitFor(() -> rv.getAdapter().getItemCount() == rows);
-        return rv;
-    }
 
     @Test
     public void couponsShowTheirStateAndHowToUseThem() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,21 +41,11 @@ public class PlusTest extends MallFlowTest {
 
     /** Taps the PLUS link in the mall and opens the page it starts. */
     private View openPlus(Class<?> expected) {
-        CommunityIntegralMallFragment mall = openFromMe(R.id.trJiFen, CommunityIntegralMallFragment.class);
-        RecyclerView rv = list(mall.requireView());
-        waitFor(() -> rv.getAdapter().getItemCount() == 6);
+        RecyclerView rv = open(R.id.trJiFen, CommunityIntegralMallFragment.class, 6);
         row(rv, 1).findViewById(R.id.tv_plus_entry).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         page = started(activity, expected);
         return page.getWindow().getDecorView();
-    }
-
-    private static FragmentHolderActivity started(android.app.Activity from, Class<?> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getStringExtra("fragment"));
-        FragmentHolderActivity holder = Robolectric.buildActivity(FragmentHolderActivity.class, next).setup().get();
-        idle();
-        return holder;
     }
 
     private static JsonObject lastOrder() {

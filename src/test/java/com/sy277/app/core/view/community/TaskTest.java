@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
@@ -23,7 +22,6 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,9 +68,7 @@ public class TaskTest extends MallFlowTest {
         login("tester", "test1234");
         RecyclerView rv = rookie();
         button(rv, 0).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(UserInfoFragment.class.getName(), next.getStringExtra("fragment"));
-        FragmentHolderActivity info = Robolectric.buildActivity(FragmentHolderActivity.class, next).setup().get();
+        FragmentHolderActivity info = started(activity, UserInfoFragment.class);
         View page = shown(info, UserInfoFragment.class).requireView();
         ((android.widget.EditText) page.findViewById(R.id.et_nickname)).setText("Dragon");
         page.findViewById(R.id.btn_nickname).performClick();

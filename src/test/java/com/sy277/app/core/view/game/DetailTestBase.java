@@ -1,47 +1,30 @@
 package com.sy277.app.core.view.game;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameInfoVo;
+import com.sy277.app.core.data.model.game.detail.GameCardListVo;
 import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.testing.ServerTest;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import apistub.ApiStubServer;
-
 /** Opens a game's detail the way a user does: MainActivity, a home tab, a tap on the game's row. */
 public abstract class DetailTestBase extends ServerTest {
     protected MainActivity activity;
     protected ActivityController<MainActivity> controller;
-
-    /** Every test starts from the seed data. */
-    @Before
-    public void freshServer() {
-        server.stop();
-        server = ApiStubServer.start();
-        System.setProperty("api.base.url", server.baseUrl());
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     static List<RecyclerView> lists(View root) {
         List<RecyclerView> found = new ArrayList<>();
@@ -52,13 +35,6 @@ public abstract class DetailTestBase extends ServerTest {
 
     static List<?> rows(RecyclerView rv) {
         return rv.getAdapter() instanceof BaseRecyclerAdapter ? ((BaseRecyclerAdapter) rv.getAdapter()).getData() : new ArrayList<>();
-    }
-
-    /** The row view at position, after laying the list out tall enough to hold it. */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 8000);
-        return rv.findViewHolderForAdapterPosition(position + (rv instanceof XRecyclerView ? 1 : 0)).itemView;
     }
 
     /** The shown list holding a row of the game, and the row's position. */
@@ -120,8 +96,18 @@ public abstract class DetailTestBase extends ServerTest {
         return -1;
     }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+    /** Shows the detail's tab at index and returns its list, once it has a row of that class. */
+    static RecyclerView page(GameDetailInfoFragment d, int index, Class<?> rowClass) {
+        ((ViewPager) d.requireView().findViewById(R.id.viewpager)).setCurrentItem(index);
+        idle();
+        return list(d, rowClass);
+    }
+
+    /** The action of the gift at index in the welfare tab's gifts block. */
+    static View giftAction(GameDetailInfoFragment d, int index) {
+        RecyclerView rv = list(d, GameCardListVo.class);
+        ViewGroup gifts = row(rv, indexOf(rv, GameCardListVo.class)).findViewById(R.id.ll_block_content);
+        return gifts.getChildAt(index).findViewById(R.id.tv_card_action);
     }
 
     static String text(Fragment f, int id) {

@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.sy277.app.R;
 import com.sy277.app.base.PageStateLayout;
-import com.sy277.app.core.data.model.game.detail.GameCardListVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.view.PayCardInfoFragment;
 import com.sy277.app.core.view.community.comment.WriteCommentsFragment;
@@ -23,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import android.view.ViewGroup;
 
 /** The rules and refusals the detail's jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,9 +73,7 @@ public class GameDetailRulesTest extends DetailTestBase {
     @Test
     public void aGameWithoutListingsShowsTheEmptyPlaceholder() {
         GameDetailInfoFragment d = openDetail(R.id.rlTab1, 103);
-        ((ViewPager) d.requireView().findViewById(R.id.viewpager)).setCurrentItem(2);
-        idle();
-        RecyclerView trades = list(d, EmptyDataVo.class);
+        RecyclerView trades = page(d, 2, EmptyDataVo.class);
         assertEquals(1, rows(trades).size());
         assertEquals(activity.getString(R.string.lijixiazai), text(d, R.id.tv_download));
         assertEquals("3.5", text(d, R.id.tv_game_discount));
@@ -89,9 +83,7 @@ public class GameDetailRulesTest extends DetailTestBase {
     public void aPaidGiftIsRefusedWithoutEnoughGold() {
         login("newbie", "newbie88");
         GameDetailInfoFragment d = openDetail(R.id.rlTab1, 101);
-        RecyclerView rv = list(d, GameCardListVo.class);
-        ViewGroup gifts = row(rv, indexOf(rv, GameCardListVo.class)).findViewById(R.id.ll_block_content);
-        gifts.getChildAt(1).findViewById(R.id.tv_card_action).performClick();
+        giftAction(d, 1).performClick();
         idle();
         click(top(PayCardInfoFragment.class), R.id.btn_get_card);
         waitFor(() -> "Not enough gold".equals(ShadowToast.getTextOfLatestToast()));

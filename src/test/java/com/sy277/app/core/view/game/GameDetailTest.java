@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
@@ -40,8 +39,6 @@ import com.sy277.app.core.view.community.comment.WriteCommentsFragment;
 import com.sy277.app.core.view.community.qa.GameQaCollListFragment;
 import com.sy277.app.core.view.login.LoginActivity;
 import com.sy277.app.core.view.transaction.TransactionGoodDetailFragment;
-
-import com.sy277.app.core.data.model.game.detail.GameDesVo;
 import com.sy277.app1.core.view.game.GameFeedbackFragment;
 
 import org.junit.Test;
@@ -61,19 +58,6 @@ public class GameDetailTest extends DetailTestBase {
 
     private static String badge(GameDetailInfoFragment d, int tab) {
         return ((SlidingTabLayout) d.requireView().findViewById(R.id.sliding_tab_layout)).getMsgView(tab).getText().toString();
-    }
-
-    private static RecyclerView page(GameDetailInfoFragment d, int index, Class<?> rowClass) {
-        ((ViewPager) d.requireView().findViewById(R.id.viewpager)).setCurrentItem(index);
-        idle();
-        return list(d, rowClass);
-    }
-
-    /** The action of the gift at index in the welfare tab's gifts block. */
-    private static View giftAction(GameDetailInfoFragment d, int index) {
-        RecyclerView rv = list(d, GameCardListVo.class);
-        ViewGroup gifts = row(rv, indexOf(rv, GameCardListVo.class)).findViewById(R.id.ll_block_content);
-        return gifts.getChildAt(index).findViewById(R.id.tv_card_action);
     }
 
     /** The code of the gift dialog, once it shows. */

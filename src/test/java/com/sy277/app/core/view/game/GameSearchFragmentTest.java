@@ -189,13 +189,9 @@ public class GameSearchFragmentTest extends ServerTest {
     @Test
     public void searchButtonWithoutKeywordOrHintAsksForOne() {
         server.state.getAsJsonObject("search_data").addProperty("s_best_title", "");
-        try {
-            open();
-            page.findViewById(R.id.btn_search).performClick();
-            assertEquals(activity.getString(R.string.qingshuruyaosousuodeyouximingchengo), ShadowToast.getTextOfLatestToast());
-            assertTrue(history().isEmpty());
-        } finally {
-            server.state.getAsJsonObject("search_data").addProperty("s_best_title", "Dragon Realm");
-        }
+        open();
+        page.findViewById(R.id.btn_search).performClick();
+        assertEquals(activity.getString(R.string.qingshuruyaosousuodeyouximingchengo), ShadowToast.getTextOfLatestToast());
+        assertTrue(history().isEmpty());
     }
 }

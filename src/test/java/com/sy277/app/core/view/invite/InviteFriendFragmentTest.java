@@ -1,13 +1,12 @@
 package com.sy277.app.core.view.invite;
 
+import static com.sy277.app.testing.Views.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.sy277.app.R;
@@ -33,11 +32,6 @@ public class InviteFriendFragmentTest extends ServerTest {
         activity = controller.get();
         tap(activity.findViewById(R.id.tv_main_me));
         tap(activity.findViewById(R.id.trInvite));
-    }
-
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String text(int id) {

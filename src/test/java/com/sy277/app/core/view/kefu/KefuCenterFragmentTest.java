@@ -1,5 +1,6 @@
 package com.sy277.app.core.view.kefu;
 
+import static com.sy277.app.testing.Views.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,11 +45,6 @@ public class KefuCenterFragmentTest extends ServerTest {
         tap(activity.findViewById(R.id.tv_main_me));
         tap(activity.findViewById(R.id.trKefu));
         waitFor(() -> text(R.id.tv_kefu_text_4).length() > 0);
-    }
-
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String text(int id) {
@@ -181,22 +177,16 @@ public class KefuCenterFragmentTest extends ServerTest {
         contacts.getAsJsonObject("jy_kf").addProperty("is_yinxiao", 1);
         contacts.addProperty("kefu_phone", "");
         shadowOf(activity.getApplication()).checkActivities(false);
-        try {
-            open();
-            assertEquals(View.GONE, activity.findViewById(R.id.ll_kefu_item_3).getVisibility());
-            tap(activity.findViewById(R.id.btn_kefu_text_1));
-            tap(inDialog(R.id.tv_contact));
-            assertEquals("https://example.com/kefu", shadowOf(activity).getNextStartedActivity().getDataString());
-            // An agent the server no longer knows: its refusal is shown.
-            View third = agent(2);
-            agent.addProperty("kid", "99");
-            tap(third);
-            tap(inDialog(R.id.ll_grade_satisfaction));
-            waitFor(() -> "No such agent".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            contacts.getAsJsonObject("jy_kf").addProperty("is_yinxiao", 0);
-            contacts.addProperty("kefu_phone", "4008001234");
-            agent.addProperty("kid", "13");
-        }
+        open();
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_kefu_item_3).getVisibility());
+        tap(activity.findViewById(R.id.btn_kefu_text_1));
+        tap(inDialog(R.id.tv_contact));
+        assertEquals("https://example.com/kefu", shadowOf(activity).getNextStartedActivity().getDataString());
+        // An agent the server no longer knows: its refusal is shown.
+        View third = agent(2);
+        agent.addProperty("kid", "99");
+        tap(third);
+        tap(inDialog(R.id.ll_grade_satisfaction));
+        waitFor(() -> "No such agent".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

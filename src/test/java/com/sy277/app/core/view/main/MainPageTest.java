@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
-import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameInfoVo;
 import com.sy277.app.core.data.model.mainpage.tabgame.TabGameInfoVo;
 import com.sy277.app.core.view.browser.BrowserActivity;
@@ -64,19 +63,6 @@ public class MainPageTest extends ServerTest {
     private void tap(int id) {
         main.requireView().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static RecyclerView list(Fragment tab) {
-        List<View> views = new ArrayList<>(Arrays.asList(tab.requireView()));
-        while (!(views.get(0) instanceof RecyclerView)) {
-            View v = views.remove(0);
-            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
-        }
-        return (RecyclerView) views.get(0);
-    }
-
-    static List<?> rows(Fragment tab) {
-        return ((BaseRecyclerAdapter) list(tab).getAdapter()).getData();
     }
 
     /** The ids of the games on the tab, once they have come. */

@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
-import com.sy277.app.base.BaseRecyclerAdapter;
 import com.sy277.app.core.data.model.game.GameAppointmentListVo;
 import com.sy277.app.core.data.model.nodata.EmptyDataVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
@@ -31,16 +29,11 @@ import com.sy277.app.core.view.main.MainActivity;
 import com.sy277.app.core.view.main.MainFragment;
 import com.sy277.app.testing.ServerTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /** The booking screen, opened from the search screen's banner, and "my bookings", against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,19 +52,6 @@ public class GameBookFragmentTest extends ServerTest {
         ad.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         book = (GameBookFragment) activity.getSupportFragmentManager().findFragmentByTag(GameBookFragment.class.getName());
-    }
-
-    private static RecyclerView list(Fragment f) {
-        List<View> views = new ArrayList<>(Arrays.asList(f.requireView()));
-        while (!(views.get(0) instanceof RecyclerView)) {
-            View v = views.remove(0);
-            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
-        }
-        return (RecyclerView) views.get(0);
-    }
-
-    private static List<?> rows(Fragment f) {
-        return ((BaseRecyclerAdapter) list(f).getAdapter()).getData();
     }
 
     private static GameAppointmentListVo.DataBean game(Fragment f, String gameid) {
@@ -94,12 +74,6 @@ public class GameBookFragmentTest extends ServerTest {
     private static String dialogMessage() {
         Dialog d = ShadowDialog.getLatestDialog();
         return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    @Before
-    public void freshServer() {
-        stopServer();
-        startServer();
     }
 
     private Fragment myBookings() {

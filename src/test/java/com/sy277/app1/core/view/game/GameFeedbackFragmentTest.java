@@ -38,7 +38,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /** Game feedback, opened for a game as its caller does (FragmentHolderActivity), against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
