@@ -19,6 +19,7 @@ import com.sy277.app1.model.game.GameBookVo;
 import java.util.TreeMap;
 
 import callback.DataCallback;
+import callback.ForwardingCallback;
 import callback.ResultCallback;
 import e3.EventKeys;
 
@@ -40,27 +41,17 @@ public class GameRepository extends ResponseData {
     /** Also sets the detail page's state (tag: the game id): shown on an "ok" answer, else the error. */
     public void getGameDetail(int gameid, DataCallback callback) {
         String tag = String.valueOf(gameid);
-        post(api("game_detail", "gameid", tag), GameDataVo.class, new DataCallback<GameDataVo>() {
-            @Override
-            public void onBefore() {
-                if (callback != null) callback.onBefore();
-            }
-
-            @Override
-            public void onAfter() {
-                if (callback != null) callback.onAfter();
-            }
-
+        post(api("game_detail", "gameid", tag), GameDataVo.class, new ForwardingCallback<GameDataVo>(callback) {
             @Override
             public void onSuccess(GameDataVo vo) {
                 showPageState(EventKeys.GAME_DETAIL_STATE_KEY, tag, vo != null && vo.isStateOK() ? PageStateLayout.SUCCESS : PageStateLayout.ERROR);
-                if (callback != null) callback.onSuccess(vo);
+                super.onSuccess(vo);
             }
 
             @Override
             public void onFailure(String message) {
                 showPageState(EventKeys.GAME_DETAIL_STATE_KEY, tag, PageStateLayout.ERROR);
-                if (callback != null) callback.onFailure(message);
+                super.onFailure(message);
             }
         });
     }

@@ -5,6 +5,7 @@ import com.sy277.app.core.data.model.user.VerificationCodeVo;
 
 import app.user.api.PasswordReset;
 import callback.DataCallback;
+import callback.ForwardingCallback;
 import w4.UserManager;
 
 import java.util.TreeMap;
@@ -63,30 +64,13 @@ public class LoginRepository extends PasswordReset {
      * registration keeps the server's user name.
      */
     private void postUser(TreeMap<String, String> map, String account, DataCallback callback) {
-        post(map, UserInfoVo.class, new DataCallback<UserInfoVo>() {
-            @Override
-            public void onBefore() {
-                if (callback != null) callback.onBefore();
-            }
-
-            @Override
-            public void onAfter() {
-                if (callback != null) callback.onAfter();
-            }
-
+        post(map, UserInfoVo.class, new ForwardingCallback<UserInfoVo>(callback) {
             @Override
             public void onSuccess(UserInfoVo vo) {
                 if (vo != null && account != null) {
                     vo.setLoginAccount(account);
                 }
-                if (callback != null) {
-                    callback.onSuccess(vo);
-                }
-            }
-
-            @Override
-            public void onFailure(String message) {
-                if (callback != null) callback.onFailure(message);
+                super.onSuccess(vo);
             }
         });
     }
