@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sy277.app.R;
 import com.sy277.app.base.BaseActivity;
-import com.sy277.app.core.AppJumpHelper;
+import com.sy277.app.base.BaseFragment;
 import com.sy277.app.core.data.model.version.AppPopDataVo;
 import com.sy277.app.core.view.FragmentHolderActivity;
 import com.sy277.app.core.view.main.dialog.AppPopDialogHelper;
@@ -85,8 +85,9 @@ public class MainActivity extends BaseActivity {
             public void onSuccess(AppPopDataVo vo) {
                 if (vo == null || !vo.isStateOK() || vo.getData() == null || isFinishing()) return;
                 AppPopDataVo.DataBean data = vo.getData();
-                new AppPopDialogHelper(MainActivity.this, viewId ->
-                        new AppJumpHelper(MainActivity.this).jumpTo(data.getPage_type(), data.getParam()))
+                // The pop-up shows over the home page, which follows its jump as a banner's.
+                BaseFragment home = (BaseFragment) getSupportFragmentManager().findFragmentByTag(MainFragment.class.getName());
+                new AppPopDialogHelper(MainActivity.this, viewId -> home.appJumpAction(data.getPage_type(), data.getParam(), 0))
                         .showAppPopDialog(data);
             }
         });

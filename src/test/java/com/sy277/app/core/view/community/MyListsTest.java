@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.sy277.app.R;
 import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.core.view.login.LoginActivity;
@@ -56,12 +58,16 @@ public class MyListsTest extends MallFlowTest {
     @Test
     public void myGamesListsFavouritesAndALongPressRemovesOne() {
         login("tester", "test1234");
-        RecyclerView rv = open(R.id.trMyGame, MyFavouriteGameListFragment.class, 1);
+        // Dragon Realm, with three labels, comes first; Sword Legend, with none, then reuses its row.
+        server.state.getAsJsonObject("game_details").getAsJsonObject("101")
+                .add("first_label", JsonParser.parseString("{\"label_name\": \"Hot\", \"bgcolor\": \"#FF3787\"}"));
+        JsonArray favourites = server.list("favorites");
+        favourites.set(0, JsonParser.parseString("{\"uid\": 1001, \"gameid\": 101}"));
+        favourites.add(JsonParser.parseString("{\"uid\": 1001, \"gameid\": 103}"));
+        RecyclerView rv = open(R.id.trMyGame, MyFavouriteGameListFragment.class, 2);
         View game = row(rv, 0);
-        assertEquals("Sword Legend", text(game, R.id.tv_game_name));
-        assertEquals("3.5折", text(game, R.id.tv_tag));
-        assertEquals("Action", text(game, R.id.tv_game_type));
-        assertEquals("Discount", text(game, R.id.tv_game_size));
+        assertEquals("Dragon Realm", text(game, R.id.tv_game_name));
+        assertEquals(View.GONE, game.findViewById(R.id.tv_game_type).getVisibility());
         game.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         game.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -69,8 +75,15 @@ public class MyListsTest extends MallFlowTest {
         assertFalse(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameDetailInfoFragment));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitToast(activity.getString(R.string.string_game_cancel_favorite_success));
-        assertEquals(0, server.list("favorites").size());
-        waitFor(() -> rv.getAdapter().getItemCount() == 1 && row(rv, 0).findViewById(R.id.iv_empty) != null);
+        assertEquals(1, server.list("favorites").size());
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        game = row(rv, 0);
+        assertEquals("Sword Legend", text(game, R.id.tv_game_name));
+        assertEquals("3.5折", text(game, R.id.tv_tag));
+        assertEquals("Discount", text(game, R.id.tv_game_size));
+        assertEquals("Action", text(game, R.id.tv_game_type));
+        assertEquals(View.VISIBLE, game.findViewById(R.id.tv_game_type).getVisibility());
+        assertEquals(View.VISIBLE, game.findViewById(R.id.view_mid_line).getVisibility());
     }
 
     @Test

@@ -13,11 +13,13 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sy277.app.R;
+import com.sy277.app.core.view.game.GameDetailInfoFragment;
 import com.sy277.app.testing.ServerTest;
 import com.tencent.mmkv.MMKV;
 
@@ -32,6 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import l5.StyleFileHelper;
 import popup.PopupDialog;
@@ -125,5 +128,17 @@ public class MainDialogsTest extends ServerTest {
         ShadowDialog.reset();
         open();
         noPopupShows();
+    }
+
+    @Test
+    public void popupPictureOpensTheGameItNames() {
+        pop("{\"pop_model\": 1, \"pop_force\": 0, \"pic\": \"\", \"page_type\": \"game\", \"param\": \"101\"}");
+        MainFragment home = open();
+        popupShown().findViewById(R.id.image).performClick();
+        idle();
+        List<Fragment> shown = home.getParentFragmentManager().getFragments();
+        Fragment detail = shown.get(shown.size() - 1);
+        assertTrue(detail instanceof GameDetailInfoFragment && detail.isVisible());
+        assertEquals(101, detail.requireArguments().getInt("gameid"));
     }
 }

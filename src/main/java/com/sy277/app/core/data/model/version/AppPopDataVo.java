@@ -4,7 +4,7 @@ import com.sy277.app.core.data.model.BaseVo;
 
 /**
  * The app's pop-up picture: shown daily (pop_model 1) or once (2), closable unless pop_force is 1;
- * a tap on the picture follows page_type and param (see AppJumpHelper).
+ * a tap on the picture follows page_type and param (see BaseFragment.appJumpAction).
  */
 public class AppPopDataVo extends BaseVo {
     private DataBean data;

@@ -121,6 +121,8 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
         // Cleared before adding, otherwise a reused holder would accumulate tags from earlier
         // rows.
         holder.mLlGameTagContainer.removeAllViews();
+        holder.mViewMidLine.setVisibility(View.VISIBLE);
+        holder.mTvGameType.setVisibility(View.VISIBLE);
         if (gameLabelsBeans.size() > 0) {
             // With three or more labels, the type text and its divider are hidden to leave room
             // for the tags.
