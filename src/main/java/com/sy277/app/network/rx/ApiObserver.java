@@ -69,8 +69,7 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
 
     @Override
     public void onError(Throwable e) {
-        // error stays null for exception types not listed here, and that null is passed to
-        // onFailure and the callback's onFailure.
+        // Exception types not listed here give their own message, or the network error text.
         String error = null;
         if (e instanceof UnknownHostException) {
             error = BaseApp.getS(R.string.meiyouwangluo);
@@ -84,6 +83,8 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
             error = BaseApp.getS(R.string.lianjieshibai);
         } else if (e instanceof ApiException) {
             error = ((ApiException) e).msg;
+        } else {
+            error = e.getMessage() != null ? e.getMessage() : BaseApp.getS(R.string.wangluocuowu);
         }
         onFailure(error);
         if (this.callback != null) {
@@ -169,10 +170,10 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
         throttle.setLastRedirectTime(now);
 
         try {
+            UserManager.getInstance().logout();
             // A top activity that is not a BaseActivity throws here and lands in the catch, which
             // opens MainActivity.
             BaseActivity topActivity = (BaseActivity) AppActivityStack.getInstance().getTopActivity();
-            UserManager.getInstance().logout();
             Intent intent = new Intent(topActivity, LoginActivity.class);
             topActivity.startActivity(intent);
 
@@ -185,6 +186,7 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
         } catch (Exception e) {
             e.printStackTrace();
             Intent intent = new Intent(BaseApp.instance(), MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             BaseApp.instance().startActivity(intent);
         }
     }

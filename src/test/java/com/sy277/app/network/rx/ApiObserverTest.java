@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.google.gson.JsonParseException;
@@ -70,6 +71,12 @@ public class ApiObserverTest extends ServerTest {
             new GoldPayment().payGold("wechat", "6", refused);
             waitFor(refused::done);
             assertEquals(Arrays.asList("before", "after", "failure:" + app.getString(R.string.lianjieshibai)), refused.calls);
+
+            shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            Recorder<PayInfoVo> offline = new Recorder<>();
+            new GoldPayment().payGold("wechat", "6", offline);
+            waitFor(offline::done);
+            assertTrue(offline.calls.contains("failure:" + app.getString(R.string.meiyouwangluo)));
         } finally {
             System.setProperty("api.base.url", url);
         }
@@ -151,6 +158,6 @@ public class ApiObserverTest extends ServerTest {
                 "failure:" + app.getString(R.string.jiexicuowu),
                 "failure:" + app.getString(R.string.jiexicuowu),
                 "failure:" + app.getString(R.string.lianjieshibai),
-                "failure:refused", "failure:null"), cb.calls.stream().filter(c -> !c.equals("after")).collect(java.util.stream.Collectors.toList()));
+                "failure:refused", "failure:" + app.getString(R.string.wangluocuowu)), cb.calls.stream().filter(c -> !c.equals("after")).collect(java.util.stream.Collectors.toList()));
     }
 }

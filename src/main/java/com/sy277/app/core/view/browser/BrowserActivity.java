@@ -257,7 +257,8 @@ public class BrowserActivity extends BaseActivity {
                 String curUsername = UserManager.getInstance().getUsername();
                 if (TextUtils.isEmpty(curUsername)) curUsername = "";
                 if (!mLastUsername.equals(curUsername)) {
-                    mWebView.reload();
+                    // The first resume only takes the name the page was opened with.
+                    if (!"un_login".equals(mLastUsername)) mWebView.reload();
                     mLastUsername = curUsername;
                 }
             }, 500);
@@ -269,7 +270,7 @@ public class BrowserActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (isH5Flag) {
                 String url = mWebView.getUrl();
-                if (url.contains("sdk.gameportal.example")) {
+                if (url != null && url.contains("sdk.gameportal.example")) {
                     confirmExitH5Game();
                 } else {
                     actionBack();

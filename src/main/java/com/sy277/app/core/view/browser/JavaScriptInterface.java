@@ -48,7 +48,7 @@ public class JavaScriptInterface {
     @JavascriptInterface
     public String getUserToken() {
         UserInfoVo.DataBean db = UserManager.getInstance().getUserInfo();
-        return db.getToken();
+        return db == null ? "" : db.getToken();
     }
 
     @JavascriptInterface
@@ -84,6 +84,8 @@ public class JavaScriptInterface {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showError(mActivity, BaseApp.getS(R.string.zhifushibai));
+                    JavaScriptInterface.this.onH5PayBack(2, "支付宝支付失败---" + e.getMessage(), 1);
                 }
             }
         });
@@ -111,6 +113,8 @@ public class JavaScriptInterface {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showError(mActivity, BaseApp.getS(R.string.zhifushibai));
+                    JavaScriptInterface.this.onH5PayBack(2, e.getMessage(), 3);
                 }
             }
         });

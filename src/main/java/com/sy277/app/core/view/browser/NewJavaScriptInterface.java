@@ -77,7 +77,7 @@ public class NewJavaScriptInterface {
     @JavascriptInterface
     public String getUserToken() {
         UserInfoVo.DataBean userbean = UserManager.getInstance().getUserInfo();
-        return userbean.getToken();
+        return userbean == null ? "" : userbean.getToken();
     }
 
     /**
@@ -188,6 +188,8 @@ public class NewJavaScriptInterface {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    ToastUtils.showError(mActivity,BaseApp.getS(R.string.zhifushibai));
+                    onH5PayBack(PayResultInfo.PAY_FAILED,e.getMessage(),PayResultInfo.TYPE_WX);
                 }
             }
         });
@@ -208,6 +210,8 @@ public class NewJavaScriptInterface {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    ToastUtils.showError(mActivity,BaseApp.getS(R.string.zhifushibai));
+                    onH5PayBack(PayResultInfo.PAY_FAILED,"支付宝支付失败---" + e.getMessage(),PayResultInfo.TYPE_ALP);
                 }
             }
         });

@@ -54,7 +54,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
      */
     private void CBCheckChange(EditText et1, boolean z) {
         if (z) {
-            et1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            et1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             // The text class plus the password variation is what masks the input.
             et1.setInputType(InputType.TYPE_CLASS_TEXT |
@@ -143,7 +143,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
         setTitleBottomLine(View.GONE);
 
         bindView();
-        if (PermissionUtils.isGranted("STORAGE")) {
+        if (!PermissionUtils.isGranted("STORAGE")) {
              PermissionUtils.permission("STORAGE").request();
         }
         Log.e("CLASS", getPageName());
@@ -211,11 +211,12 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
                         saveUserInfo(vo.getLoginAccount(), vo.getData());
                     } else {
                         // Any message containing the R.string.pingbi text is swapped for a fixed
-                        // error text; other messages are shown as received.
-                        if (vo.getMsg().contains(getS(R.string.pingbi))) {
+                        // error text; other messages are shown as received, and none shows nothing.
+                        String msg = vo == null ? null : vo.getMsg();
+                        if (msg != null && msg.contains(getS(R.string.pingbi))) {
                             ToastUtils.showError(_mActivity, getS(R.string.cizhuanghuyizhuciaoqinggenghuanzhanghu));
                         } else {
-                            ToastUtils.showError(_mActivity, vo.getMsg());
+                            ToastUtils.showError(_mActivity, msg);
                         }
                     }
                 }

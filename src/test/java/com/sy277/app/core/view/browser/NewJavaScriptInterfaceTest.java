@@ -100,11 +100,15 @@ public class NewJavaScriptInterfaceTest extends ServerTest {
         NewJavaScriptInterface js = open();
         js.getUserIdToken();
         assertEquals("javascript:getUser(\"no_login\")", lastJs());
-        // A refused or malformed order starts no payment.
+        assertEquals("", js.getUserToken());
+        // A refused order starts no payment; a malformed one is answered as failed.
         js.aliPay("{\"state\":\"fail\",\"msg\":\"no\"}");
-        js.wxPay("not json");
         assertEquals("javascript:getUser(\"no_login\")", lastJs());
         assertNull(paid);
+        js.wxPay("not json");
+        assertTrue(lastJs().startsWith("javascript:backtogame('{\"status\":2,"));
+        assertEquals(activity.getString(R.string.zhifushibai), ShadowToast.getTextOfLatestToast());
+        assertFalse(paid.isSuccess());
         // Any state but "1" is a failed top-up; malformed JSON is ignored.
         js.payCallBack("oops");
         assertFalse(activity.isFinishing());

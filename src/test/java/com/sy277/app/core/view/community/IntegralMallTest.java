@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.sy277.app.R;
 import com.sy277.app.core.view.browser.BrowserActivity;
+import com.sy277.app.core.view.browser.JavaScriptInterface;
 import com.sy277.app.core.view.community.integral.CommunityIntegralMallFragment;
 import com.sy277.app.core.view.community.integral.IntegralDetailFragment;
 import com.sy277.app.core.view.login.LoginActivity;
@@ -24,6 +26,7 @@ import com.sy277.app.core.view.user.welfare.MyCouponsListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -89,12 +92,15 @@ public class IntegralMallTest extends MallFlowTest {
     }
 
     @Test
-    public void questionIconOpensTheRulesPage() {
+    public void questionIconOpensTheRulesPageWhoseBridgeHasNoTokenLoggedOut() {
         open(6);
         mall.requireView().findViewById(R.id.iv_search).performClick();
         android.content.Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://app.example/index.php/gf/integral", next.getStringExtra("url"));
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, next).setup().get();
+        WebView web = browser.findViewById(R.id.webView);
+        assertEquals("", ((JavaScriptInterface) shadowOf(web).getJavascriptInterface("sdkcall")).getUserToken());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
@@ -27,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import apistub.ApiStubServer;
+import io.reactivex.plugins.RxJavaPlugins;
 import w4.UserManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +82,7 @@ public class LoginFragmentTest extends ServerTest {
         assertEquals(View.GONE, f.requireView().findViewById(R.id.btn_history_account).getVisibility());
         EditText password = f.requireView().findViewById(R.id.et_password);
         tap(f, R.id.cb_password_visible_phone);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         tap(f, R.id.cb_password_visible_phone);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
 
@@ -96,6 +102,21 @@ public class LoginFragmentTest extends ServerTest {
         waitFor(() -> "Wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertFalse(UserManager.getInstance().isLoggedIn());
+
+        // A refusal without a message keeps the page open and shows no text; nothing throws.
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
+        try {
+            server.api("login", c -> ApiStubServer.answer("fail", null, null));
+            tap(f, R.id.btn_login);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            waitFor(() -> !loading.isShowing());
+            assertEquals(new ArrayList<>(), thrown);
+            assertEquals(1, ShadowToast.shownToastCount());
+            assertFalse(activity.isFinishing());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
