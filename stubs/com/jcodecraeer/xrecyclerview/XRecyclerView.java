@@ -1,5 +1,6 @@
 // Stand-in for XRecyclerView (com.jcodecraeer:xrecyclerview), written from this project's callers:
-// a RecyclerView with header views, pull-down refresh and load-more when scrolled to the end.
+// a RecyclerView with header views, pull-down refresh (its header row shows until refreshComplete)
+// and load-more when scrolled to the end.
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;
@@ -36,6 +37,10 @@ public class XRecyclerView extends RecyclerView {
     private WrapAdapter wrapAdapter;
     private float downY = -1;
 
+    {
+        refreshHeader.setVisibility(GONE);
+    }
+
     public XRecyclerView(Context context) {
         super(context);
     }
@@ -68,10 +73,14 @@ public class XRecyclerView extends RecyclerView {
 
     /** Starts a refresh as a pull-down would. */
     public void refresh() {
-        if (pullRefreshEnabled && listener != null) listener.onRefresh();
+        if (pullRefreshEnabled && listener != null) {
+            refreshHeader.setVisibility(VISIBLE);
+            listener.onRefresh();
+        }
     }
 
     public void refreshComplete() {
+        refreshHeader.setVisibility(GONE);
         setNoMore(false);
     }
 

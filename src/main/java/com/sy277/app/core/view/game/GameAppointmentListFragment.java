@@ -88,7 +88,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
 
     @Override
     public void onSupportVisible() {
-        super.onSupportInvisible();
+        super.onSupportVisible();
         if(isInit){
             setRefresh();
         }
@@ -128,6 +128,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
                     if(data.isStateOK()){
                         if(data.getData()==null || data.getData().isEmpty()){
                             if(page==1){
+                                clearData();
                                 addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
                             }else {
                                 // A negative page makes onLoadMore return early, so once a later

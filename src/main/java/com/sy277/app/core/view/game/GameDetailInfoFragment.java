@@ -677,8 +677,8 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             // The package key combines the client package name with its version name.
             task.packageName = PackageKeyBuilder.INSTANCE.build(gamePackageName, versionName);
             if (AppBuildConfig.INSTANCE.useAlternateDownloadHost()) {
-                // String.replace swaps every occurrence of "d1" anywhere in the URL with "d3".
-                task.downloadUrl = gameInfoVo.getGame_download_url().replace("d1", "d3");
+                // Only the first "d1" of the host becomes "d3"; the path and file name stay.
+                task.downloadUrl = gameInfoVo.getGame_download_url().replaceFirst("^(\\w+://[^/]*?)d1", "$1d3");
             } else {
                 task.downloadUrl = gameInfoVo.getGame_download_url();
             }
@@ -1032,7 +1032,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             if (data != null) {
                 if (data instanceof TradeGoodInfoVo) {
                     TradeGoodInfoVo vo = (TradeGoodInfoVo) data;
-                    start(TransactionGoodDetailFragment.newInstance(vo.getGid(), vo.getGameid(), vo.getGoods_pic()));
+                    startForResult(TransactionGoodDetailFragment.newInstance(vo.getGid(), vo.getGameid(), vo.getGoods_pic()), ACTION_TRANSACTION_GOOD_DETAIL);
                 }
             }
         });

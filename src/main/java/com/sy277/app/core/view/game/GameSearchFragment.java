@@ -731,15 +731,15 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
     }
 
     /**
-     * Ends the refresh or load-more indicator of the game list, chosen by gamePage. Page 1 also
-     * scrolls back to the top.
+     * Ends the refresh or load-more indicator of the tab's list, chosen by that tab's page. Page 1
+     * also scrolls back to the top.
      */
-    private void searchComplete() {
-        if (gamePage == 1) {
-            xRlvGame.refreshComplete();
-            xRlvGame.scrollToPosition(0);
+    private void searchComplete(XRecyclerView xRlv, int page) {
+        if (page == 1) {
+            xRlv.refreshComplete();
+            xRlv.scrollToPosition(0);
         } else {
-            xRlvGame.loadMoreComplete();
+            xRlv.loadMoreComplete();
         }
     }
 
@@ -784,7 +784,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                 public void onSuccess(SearchActiveListVo data) {
                     // Runs before the state checks, so the indicator stops even when the response
                     // is null or not OK.
-                    searchComplete();
+                    searchComplete(xRlvActive, activePage);
                     if (data != null) {
                         if (data.isStateOK()) {
                             setRlvVisible();
@@ -852,7 +852,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             mViewModel.getSearchCardList(map, new ResultCallback<SearchCardListVo>() {
                 @Override
                 public void onSuccess(SearchCardListVo data) {
-                    searchComplete();
+                    searchComplete(xRlvCard, cardPage);
                     if (data != null) {
                         if (data.isStateOK()) {
                             setRlvVisible();
@@ -912,7 +912,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             mViewModel.getSearchGameList(map, new ResultCallback<GameListVo>() {
                 @Override
                 public void onSuccess(GameListVo data) {
-                    searchComplete();
+                    searchComplete(xRlvGame, gamePage);
                     if (data != null) {
                         if (data.isStateOK()) {
                             setRlvVisible();
@@ -976,7 +976,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
             mViewModel.getSearchServerList(map, new ResultCallback<SearchServerListVo>() {
                 @Override
                 public void onSuccess(SearchServerListVo data) {
-                    searchComplete();
+                    searchComplete(xRlvServer, serverPage);
                     if (data != null) {
                         if (data.isStateOK()) {
                             setRlvVisible();

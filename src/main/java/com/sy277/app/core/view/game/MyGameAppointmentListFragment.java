@@ -135,6 +135,8 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
                         }
                     } else {
                         ToastUtils.show(_mActivity, vo.getMsg());
+                        // A later page that failed is asked for again by the next load-more.
+                        if (page > 1) page--;
                     }
                 } else {
                     // A null response is handled like an empty result, except the page is not set
@@ -146,6 +148,12 @@ public class MyGameAppointmentListFragment extends BaseListFragment<GameViewMode
                     setListNoMore(true);
                     notifyData();
                 }
+            }
+
+            @Override
+            public void onFailure(String message) {
+                super.onFailure(message);
+                if (page > 1) page--;
             }
 
             @Override

@@ -148,23 +148,23 @@ public class MainFragment extends BaseFragment<MainViewModel> {
         if (!frames.contains(5)){
             frames.add(5);
         }
-        // Titles follow list position: frames[0] labels tvTab1 and so on. Entries past the fifth
-        // get no title.
+        // Titles follow the codes, as the tabs' content does: code 1234 labels tvTab1, 1 tvTab2,
+        // 2 tvTab3, 3 tvTab4 and 5 tvTab5. Other codes get no tab.
         for (int i = 0, len = frames.size(); i < len; i++) {
             String title = getTitle(frames, i);
-            if (i == 0) {
+            if (frames.get(i) == 1234) {
                 viewBinding.tvTab1.setText(title);
-            } else if (i == 1) {
+            } else if (frames.get(i) == 1) {
                 viewBinding.tvTab2.setText(title);
-            } else if (i == 2) {
+            } else if (frames.get(i) == 2) {
                 viewBinding.tvTab3.setText(title);
-            } else if (i == 3) {
+            } else if (frames.get(i) == 3) {
                 viewBinding.tvTab4.setText(title);
-            } else if (i == 4) {
+            } else if (frames.get(i) == 5) {
                 viewBinding.tvTab5.setText(title);
             }
         }
-        // Visibility, unlike titles, is decided by which codes are present, not by their position.
+        // Visibility, like titles, is decided by which codes are present, not by their position.
         // INVISIBLE keeps the slot's space in the row, and setEnabled(false) stops it taking taps.
         if (!frames.contains(1234)) {//推荐
             viewBinding.rlTab1.setVisibility(View.INVISIBLE);

@@ -259,7 +259,8 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        loadingComplete()
+                        // The originals, already under 3 MB each, are uploaded instead.
+                        commit(comments, views)
                     }
 
                 })

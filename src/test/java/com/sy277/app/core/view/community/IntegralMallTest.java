@@ -182,10 +182,10 @@ public class IntegralMallTest extends MallFlowTest {
     }
 
     @Test
-    public void withoutCouponsTheListEndsInTheEmptyPicture() {
+    public void withoutCouponsTheListEndsWithThePlusDays() {
         server.state.getAsJsonObject("integral_mall").remove("coupon_list");
-        open(3);
-        assertTrue(row(rv, 3).findViewById(R.id.iv_empty) != null);
+        open(2);
+        assertEquals("30天PLUS会员", text(row(rv, 2), R.id.tv_good_title));
     }
 
     @Test

@@ -157,6 +157,8 @@ public class GameSearchFragmentTest extends ServerTest {
         assertEquals(3, ((SearchCardVo) rows(R.id.xRlvCard).get(0)).getCard_num());
         assertEquals("3", ((TextView) row(R.id.xRlvCard, 0).findViewById(R.id.tv_card_count)).getText().toString());
         assertEquals("BT", ((TextView) row(R.id.xRlvCard, 0).findViewById(R.id.tv_game_tag)).getText().toString());
+        ((XRecyclerView) page.findViewById(R.id.xRlvCard)).refresh();
+        waitFor(() -> row(R.id.xRlvCard, -1).getVisibility() == View.GONE);
 
         page.findViewById(R.id.tvServer).performClick();
         idle(500);

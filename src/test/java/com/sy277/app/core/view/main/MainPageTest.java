@@ -93,8 +93,9 @@ public class MainPageTest extends ServerTest {
 
     @Test
     public void tabsComeFromTheFrameCodesAndMissingCodesHideTheirSlots() {
-        AppModel.INSTANCE.setFrame(new ArrayList<>(Arrays.asList(1234, 1, 2)));
+        AppModel.INSTANCE.setFrame(new ArrayList<>(Arrays.asList(1, 1234, 2)));
         open();
+        assertEquals(activity.getString(R.string.tuijian), ((TextView) main.requireView().findViewById(R.id.tvTab1)).getText().toString());
         assertEquals(activity.getString(R.string.dizhisizhe), ((TextView) main.requireView().findViewById(R.id.tvTab3)).getText().toString());
         View h5 = main.requireView().findViewById(R.id.rlTab4);
         assertEquals(View.INVISIBLE, h5.getVisibility());

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.sy277.app.R;
 import com.sy277.app.core.data.model.game.GameAppointmentListVo;
@@ -34,6 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import apistub.ApiStubServer;
 
 /** The booking screen, opened from the search screen's banner, and "my bookings", against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +173,34 @@ public class GameBookFragmentTest extends ServerTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(FragmentHolderActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(105, detail.getBundleExtra("arguments").getInt("gameid"));
+    }
+
+    @Test
+    public void aRefreshThatFindsNoGamesLeavesOnlyTheEmptyRow() {
+        open();
+        Fragment list = bookList();
+        JsonArray games = server.list("book_games");
+        while (games.size() > 0) games.remove(0);
+        ((XRecyclerView) list(list)).refresh();
+        waitFor(() -> rows(list).get(0) instanceof EmptyDataVo);
+        assertEquals(1, rows(list).size());
+    }
+
+    @Test
+    public void aLaterPageOfMyBookingsThatFailedIsAskedForAgain() {
+        login("tester", "test1234");
+        open();
+        MyGameAppointmentListFragment my = (MyGameAppointmentListFragment) myBookings();
+        List<String> pages = new CopyOnWriteArrayList<>();
+        server.userApi("game_appointment_list", c -> {
+            pages.add(c.str("page"));
+            return pages.size() == 1 ? ApiStubServer.fail("busy") : ApiStubServer.ok(new JsonArray());
+        });
+        my.onLoadMore();
+        waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
+        my.onLoadMore();
+        waitFor(() -> pages.size() == 2);
+        assertEquals(Arrays.asList("2", "2"), pages);
     }
 
     @Test

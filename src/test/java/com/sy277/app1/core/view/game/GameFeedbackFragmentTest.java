@@ -1,12 +1,10 @@
 package com.sy277.app1.core.view.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -127,7 +124,7 @@ public class GameFeedbackFragmentTest extends ServerTest {
     }
 
     @Test
-    public void emptyProblemTooLargeOrBrokenPicturesSendNothing() throws IOException {
+    public void emptyProblemOrTooLargePictureSendNothingAndOneThatWontCompressGoesAsItIs() throws IOException {
         open();
         int before = comments();
         page.findViewById(R.id.tvCommit).performClick();
@@ -149,9 +146,8 @@ public class GameFeedbackFragmentTest extends ServerTest {
         }
         pick(broken);
         page.findViewById(R.id.tvCommit).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        waitFor(() -> !loading.isShowing());
-        assertEquals(before, comments());
-        assertFalse(activity.isFinishing());
+        waitFor(() -> comments() > before);
+        assertEquals("[" + broken.length() + "]", server.list("comments").get(before).getAsJsonObject().getAsJsonArray("pics").toString());
+        waitFor(activity::isFinishing);
     }
 }

@@ -196,7 +196,7 @@ public class CommunityIntegralMallFragment extends BaseListFragment<CommunityVie
                                 if (data.getData().getCoupon_list() != null) {
                                     setLayoutSpanCount(2);
                                     addAllData(data.getData().getCoupon_list());
-                                }else{
+                                }else if (data.getData().getVip_list() == null) {
                                     setLayoutSpanCount(1);
                                     addData(new EmptyDataVo(R.mipmap.img_empty_data_2));
                                 }

@@ -107,8 +107,9 @@ public class TabGameItemHolder extends AbsItemHolder<TabGameInfoVo, TabGameItemH
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull TabGameInfoVo data) {
         holder.binding.llGameMainTab.setVisibility(View.VISIBLE);
 
-        holder.binding.tvTabHot.setOnClickListener(view -> setSwitchTab(holder, data));
-        holder.binding.tvTabNew.setOnClickListener(view -> setSwitchTab(holder, data));
+        // Only the tab that is not selected switches.
+        holder.binding.tvTabHot.setOnClickListener(view -> { if (!data.isHot()) setSwitchTab(holder, data); });
+        holder.binding.tvTabNew.setOnClickListener(view -> { if (data.isHot()) setSwitchTab(holder, data); });
 
         // The selected tab is bold at 17sp in c2 with its indicator shown; the other is 13sp in
         // c6.
