@@ -259,7 +259,7 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        // The originals, already under 3 MB each, are uploaded instead.
+                        // The originals, which passed the size check, are uploaded instead.
                         commit(comments, views)
                     }
 
