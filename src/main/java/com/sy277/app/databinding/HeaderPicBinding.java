@@ -84,7 +84,7 @@ public final class HeaderPicBinding implements ViewBinding {
             // id is assigned before the lookup so that, after a break, the exception below names
             // the view that was not found.
             id = R.id.iv;
-            AppCompatImageView iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }

@@ -166,67 +166,67 @@ public final class HeaderRankBinding implements ViewBinding {
             // Lookups run in this fixed order, so when several views are absent only the first one
             // is reported. For example, if both iv2 and tv3 are missing, the message names iv2.
             id = R.id.iBtn1;
-            TextView iBtn1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView iBtn1 = ViewBindings.findChildViewById(rootView, id);
             if (iBtn1 == null) {
                 break missingId;
             }
             id = R.id.iBtn2;
-            TextView iBtn2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView iBtn2 = ViewBindings.findChildViewById(rootView, id);
             if (iBtn2 == null) {
                 break missingId;
             }
             id = R.id.iBtn3;
-            TextView iBtn3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView iBtn3 = ViewBindings.findChildViewById(rootView, id);
             if (iBtn3 == null) {
                 break missingId;
             }
             id = R.id.iv;
-            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
             id = R.id.iv1;
-            ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
             if (iv1 == null) {
                 break missingId;
             }
             id = R.id.iv11;
-            ImageView iv11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iv11 = ViewBindings.findChildViewById(rootView, id);
             if (iv11 == null) {
                 break missingId;
             }
             id = R.id.iv2;
-            ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
             if (iv2 == null) {
                 break missingId;
             }
             id = R.id.iv22;
-            ImageView iv22 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iv22 = ViewBindings.findChildViewById(rootView, id);
             if (iv22 == null) {
                 break missingId;
             }
             id = R.id.iv3;
-            ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
             if (iv3 == null) {
                 break missingId;
             }
             id = R.id.iv33;
-            ImageView iv33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iv33 = ViewBindings.findChildViewById(rootView, id);
             if (iv33 == null) {
                 break missingId;
             }
             id = R.id.tv1;
-            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
             id = R.id.tv2;
-            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tv2 = ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
             id = R.id.tv3;
-            TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tv3 = ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }

@@ -102,27 +102,27 @@ public final class IPlusRecordBinding implements ViewBinding {
             // id always holds the id of the lookup in progress. A break therefore reports gl, gr,
             // tvDays, tvTime or tvType, whichever was the first one not found.
             id = R.id.gl;
-            Guideline gl = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline gl = ViewBindings.findChildViewById(rootView, id);
             if (gl == null) {
                 break missingId;
             }
             id = R.id.gr;
-            Guideline gr = (Guideline) ViewBindings.findChildViewById(rootView, id);
+            Guideline gr = ViewBindings.findChildViewById(rootView, id);
             if (gr == null) {
                 break missingId;
             }
             id = R.id.tvDays;
-            TextView tvDays = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDays = ViewBindings.findChildViewById(rootView, id);
             if (tvDays == null) {
                 break missingId;
             }
             id = R.id.tvTime;
-            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
             id = R.id.tvType;
-            TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }

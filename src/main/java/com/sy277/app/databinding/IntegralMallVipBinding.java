@@ -117,27 +117,27 @@ public final class IntegralMallVipBinding implements ViewBinding {
             // Failed lookups break out with id set to the failing view's id. The lookup order
             // decides which view is reported when several are missing.
             id = R.id.fl_container_image;
-            FrameLayout flContainerImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flContainerImage = ViewBindings.findChildViewById(rootView, id);
             if (flContainerImage == null) {
                 break missingId;
             }
             id = R.id.fl_coupon_common;
-            FrameLayout flCouponCommon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flCouponCommon = ViewBindings.findChildViewById(rootView, id);
             if (flCouponCommon == null) {
                 break missingId;
             }
             id = R.id.fl_coupon_target_game;
-            FrameLayout flCouponTargetGame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout flCouponTargetGame = ViewBindings.findChildViewById(rootView, id);
             if (flCouponTargetGame == null) {
                 break missingId;
             }
             id = R.id.iv_game_icon;
-            ImageView ivGameIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivGameIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivGameIcon == null) {
                 break missingId;
             }
             id = R.id.iv_good_image;
-            ImageView ivGoodImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivGoodImage = ViewBindings.findChildViewById(rootView, id);
             if (ivGoodImage == null) {
                 break missingId;
             }
@@ -147,12 +147,12 @@ public final class IntegralMallVipBinding implements ViewBinding {
             LinearLayout llRootview = (LinearLayout) rootView;
 
             id = R.id.tv_good_integral;
-            TextView tvGoodIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGoodIntegral = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodIntegral == null) {
                 break missingId;
             }
             id = R.id.tv_good_title;
-            TextView tvGoodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvGoodTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodTitle == null) {
                 break missingId;
             }

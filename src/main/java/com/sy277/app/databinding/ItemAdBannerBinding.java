@@ -92,7 +92,7 @@ public final class ItemAdBannerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv_news_banner;
-            ImageView ivNewsBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivNewsBanner = ViewBindings.findChildViewById(rootView, id);
             if (ivNewsBanner == null) {
                 break missingId;
             }

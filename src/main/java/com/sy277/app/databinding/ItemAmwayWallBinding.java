@@ -84,7 +84,7 @@ public final class ItemAmwayWallBinding implements ViewBinding {
         {
             // This is the only child lookup, so any failure report names ll_item_container.
             id = R.id.ll_item_container;
-            LinearLayout llItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llItemContainer = ViewBindings.findChildViewById(rootView, id);
             if (llItemContainer == null) {
                 break missingId;
             }

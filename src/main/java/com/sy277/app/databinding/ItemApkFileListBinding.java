@@ -91,12 +91,12 @@ public final class ItemApkFileListBinding implements ViewBinding {
             // If iv_app_icon is missing, the lookup for tv_app_name never runs and the error names
             // iv_app_icon.
             id = R.id.iv_app_icon;
-            ImageView ivAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivAppIcon == null) {
                 break missingId;
             }
             id = R.id.tv_app_name;
-            TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) {
                 break missingId;
             }

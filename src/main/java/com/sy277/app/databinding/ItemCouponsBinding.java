@@ -162,11 +162,11 @@ public final class ItemCouponsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The local is named rootView1 because the parameter already holds the name rootView.
+            // The local is named rootView_ because the parameter already holds the name rootView.
             // The search still runs under the parameter, which is the binding's root.
             id = R.id.rootView;
-            LinearLayout rootView1 = ViewBindings.findChildViewById(rootView, id);
-            if (rootView1 == null) {
+            LinearLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
+            if (rootView_ == null) {
                 break missingId;
             }
 
@@ -224,10 +224,10 @@ public final class ItemCouponsBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The parameter, not rootView1, is cast and becomes rootLayout. It must be a
+            // The parameter, not rootView_, is cast and becomes rootLayout. It must be a
             // LinearLayout, or ClassCastException is thrown.
             return new ItemCouponsBinding((LinearLayout) rootView, couponViewLeft, couponViewRight,
-                    ivFunnyCoupon, ivFunnyCouponStatus, llPrice, rootView1, tvCouponDes, tvCouponTitle,
+                    ivFunnyCoupon, ivFunnyCouponStatus, llPrice, rootView_, tvCouponDes, tvCouponTitle,
                     tvCouponUsage, tvPrice, tvPriceDes, tvValidityPeriod, tvValidityPeriodDate,
                     viewDot1, viewDot2);
         }

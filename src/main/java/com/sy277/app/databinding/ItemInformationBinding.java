@@ -16,11 +16,11 @@ import com.sy277.app.R;
 
 /**
  * The public field rootView and getRoot() both hold the layout's root LinearLayout. The private
- * copy is named rootView_ so the two names don't clash.
+ * copy is named root so the two names don't clash.
  */
 public final class ItemInformationBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView_;
+  private final LinearLayout root;
 
   @NonNull
   public final ImageView ivImage;
@@ -31,9 +31,9 @@ public final class ItemInformationBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemInformationBinding(@NonNull LinearLayout rootView_, @NonNull ImageView ivImage,
+  private ItemInformationBinding(@NonNull LinearLayout root, @NonNull ImageView ivImage,
       @NonNull LinearLayout rootView, @NonNull TextView tvTitle) {
-    this.rootView_ = rootView_;
+    this.root = root;
     this.ivImage = ivImage;
     this.rootView = rootView;
     this.tvTitle = tvTitle;
@@ -42,7 +42,7 @@ public final class ItemInformationBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView_;
+    return root;
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public final class ItemInformationBinding implements ViewBinding {
 
       // findChildViewById looks only among descendants, so the root is cast and reused as the
       // rootView field instead of being looked up.
-      LinearLayout rootLayout = (LinearLayout) rootView;
+      LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ItemInformationBinding implements ViewBinding {
       }
 
       // The first and third arguments are the same object.
-      return new ItemInformationBinding((LinearLayout) rootView, ivImage, rootLayout, tvTitle);
+      return new ItemInformationBinding((LinearLayout) rootView, ivImage, rootView_, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
