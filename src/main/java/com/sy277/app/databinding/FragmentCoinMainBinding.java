@@ -231,7 +231,7 @@ public final class FragmentCoinMainBinding implements ViewBinding {
     // The layout is always inflated with attachToParent false, even when the caller asks to
     // attach. Passing the parent still lets the root's layout_ attributes be turned into layout
     // params for that parent. The view is then added by hand on the next lines. If attachToParent
-    // is true and parent is null, line 227 throws a NullPointerException.
+    // is true and parent is null, addView throws a NullPointerException.
     View root = inflater.inflate(R.layout.fragment_coin_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -509,8 +509,8 @@ public final class FragmentCoinMainBinding implements ViewBinding {
     // The numeric id becomes a readable resource name of the form package:id/name. For example, a
     // missing tvSignDay yields a message ending in ":id/tvSignDay" after the package.
     String missingId = rootView.getResources().getResourceName(id);
-    // A NullPointerException is used even though nothing was dereferenced. Callers that catch it
-    // to detect an incompatible layout depend on this type.
+    // A NullPointerException is used even though nothing was dereferenced, as in the other
+    // bindings.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.sy277.app.R;
 
 /**
- * Binds item_integral_coupon: thirteen child views under a ConstraintLayout root. bind requires
+ * Binds item_integral_coupon: fourteen child views under a ConstraintLayout root. bind requires
  * every one of them, so removing any from the layout makes bind throw at runtime.
  */
 public final class ItemIntegralCouponBinding implements ViewBinding {

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.sy277.app.R;
 
 /**
- * Binds R.layout.layout_common_title, the plain title bar included by several pages; it has no
- * views with ids.
+ * Binds R.layout.layout_common_title, the plain title bar included by several pages. It holds
+ * only the root; the bar's views with ids get no fields here.
  */
 public final class LayoutCommonTitleBinding implements ViewBinding {
   @NonNull
