@@ -20,7 +20,7 @@ public class NetworkRepository extends ResponseData {
                         return response.body().string();
                     }
                 })
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribe(body -> showPageState(RESULT, url, body), e -> showPageState(RESULT, url, null)));
     }
 }

@@ -25,7 +25,7 @@ public class GoldPayment extends ResponseData {
 
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {

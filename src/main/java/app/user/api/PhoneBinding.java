@@ -27,7 +27,7 @@ public class PhoneBinding extends ResponseData {
         map.put("type", "1");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -67,7 +67,7 @@ public class PhoneBinding extends ResponseData {
         map.put("type", "2");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {

@@ -35,7 +35,7 @@ public class UserInfoApi extends ResponseData {
         map.put("code_v", ""+code_v);
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -66,7 +66,7 @@ public class UserInfoApi extends ResponseData {
         map.put("api", "user_gift_code_record");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -98,7 +98,7 @@ public class UserInfoApi extends ResponseData {
         map.put("need_count", "1");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -129,7 +129,7 @@ public class UserInfoApi extends ResponseData {
         map.put("type", String.valueOf(type));
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
 
                     @Override
@@ -172,7 +172,7 @@ public class UserInfoApi extends ResponseData {
         map.put("e_id", "43");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -202,7 +202,7 @@ public class UserInfoApi extends ResponseData {
         map.put("nickname", nickname);
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -240,7 +240,7 @@ public class UserInfoApi extends ResponseData {
         // postData and getAesKeyToken.
         addDisposable(iApiService.postPicData(ApiRouter.route(firstMap)
                 , createPostPicData(postStr), createAESToken(), createPostPicPartData(fileTreeMap))
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(
                         new ApiObserver<BaseResponseVo>(firstMap) {
 

@@ -107,7 +107,7 @@ public class ResponseData {
 
     private <T> void subscribe(TreeMap<String, String> map, Observable<BaseResponseVo> request, Class<T> type, DataCallback callback) {
         addDisposable(request
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {

@@ -7,8 +7,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Runs a request on the io threads and delivers its answer on the main thread.
  */
-public class a_2 {
-    public static <T> ObservableTransformer<T, T> a() {
+public class RxSchedulers {
+    public static <T> ObservableTransformer<T, T> ioToMain() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }
