@@ -31,9 +31,9 @@ class MusicWaveView @JvmOverloads constructor(
 
     private var measured = false // 是否测量了布局
 
-    private var w: Int by Delegates.notNull() // 组件宽度
+    private var viewWidth: Int by Delegates.notNull() // 组件宽度
 
-    private var h: Int by Delegates.notNull()  // 组件高度
+    private var viewHeight: Int by Delegates.notNull()  // 组件高度
 
     private var stopped = true // 是否停止
 
@@ -68,15 +68,16 @@ class MusicWaveView @JvmOverloads constructor(
         var left: Float
         var right: Float
 
-        val bottom = h - barPadding
+        val bottom = viewHeight - barPadding
         // Bars use fixed pixel offsets, not the measured width: i=0 spans 3..9, i=1 12..18, i=3
         // 30..36.
         for (i in 0 until barCount) {
-            // Height is in 10..39, so the top sits between h-39 and h-10, and the bottom at h-3.
+            // Height is in 10..39, so the top sits between viewHeight-39 and viewHeight-10, and the
+            // bottom at viewHeight-3.
             val barHeight = Random.nextInt(maxLevel - minHeight) + minHeight
             left = (barStep * i + barPadding * (i + 1)).toFloat()
             right = (barStep * (i + 1) + barPadding * (i + 1)).toFloat()
-            canvas.drawRect(left, (h - barHeight).toFloat(), right, bottom.toFloat(), paint)
+            canvas.drawRect(left, (viewHeight - barHeight).toFloat(), right, bottom.toFloat(), paint)
         }
         // Schedules the next frame every 160 ms; after stop() the loop ends at the next draw.
         if(!stopped) postDelayed({invalidate() }, 160)
@@ -84,10 +85,10 @@ class MusicWaveView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // onDraw skips drawing until this is set, since h is unreadable before the first measure.
+        // onDraw skips drawing until this is set, since viewHeight is unreadable before the first measure.
         measured = true
-        w = measuredWidth
-        h = measuredHeight
+        viewWidth = measuredWidth
+        viewHeight = measuredHeight
         invalidate()
     }
 
