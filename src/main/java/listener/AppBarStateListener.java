@@ -14,11 +14,11 @@ public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChange
     private AppBarState mCurrentState = AppBarState.IDLE;
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         AppBarState state;
-        if (i == 0) {
+        if (verticalOffset == 0) {
             state = AppBarState.EXPANDED;
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             state = AppBarState.COLLAPSED;
         } else {
             state = AppBarState.IDLE;
