@@ -224,7 +224,7 @@ public class UserInfoApi extends ResponseData {
                 }.addListener(callback)));
     }
     //申请修改头像
-    public void uploadUserIcon(File mFileImg, DataCallback callback) {
+    public void uploadUserIcon(File imageFile, DataCallback callback) {
         // This map holds only the api name. It is used to build the signed form data and to choose
         // the route.
         TreeMap<String, String> firstMap = new TreeMap<>();
@@ -234,7 +234,7 @@ public class UserInfoApi extends ResponseData {
         // Files are keyed by form field name. The image goes as its own multipart part under
         // "upload_user_icon".
         TreeMap<String, File> fileTreeMap = new TreeMap<>();
-        fileTreeMap.put("upload_user_icon", mFileImg);
+        fileTreeMap.put("upload_user_icon", imageFile);
 
         // The upload path uses postPicData, createPostPicData and createAESToken instead of
         // postData and getAesKeyToken.
