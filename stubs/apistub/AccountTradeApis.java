@@ -22,50 +22,50 @@ import java.util.function.Predicate;
 import apistub.ApiStubServer.Call;
 
 class AccountTradeApis {
-    private final ApiStubServer s;
+    private final ApiStubServer server;
 
-    private AccountTradeApis(ApiStubServer s) {
-        this.s = s;
+    private AccountTradeApis(ApiStubServer server) {
+        this.server = server;
     }
 
-    static void register(ApiStubServer s) {
-        AccountTradeApis a = new AccountTradeApis(s);
-        s.api("rebate_game_list", c -> ok(page(a.where("rebate_games", g -> true), c, 10)));
-        s.userApi("rebate_apply", a::rebateApply);
-        s.userApi("rebate_detail", c -> a.answerOwn(a.own("rebates", "rebate_id", "uid", c), "No such rebate"));
-        s.userApi("rebate_record", a::rebateRecord);
-        s.userApi("rebate_claim", a::rebateClaim);
-        s.userApi("rebate_status", a::rebateStatus);
-        s.userApi("recycle_create", a::recycleCreate);
-        s.userApi("recycle_orders", c -> otherUid(c) ? fail("These are not your orders")
+    static void register(ApiStubServer server) {
+        AccountTradeApis a = new AccountTradeApis(server);
+        server.api("rebate_game_list", c -> ok(page(a.where("rebate_games", g -> true), c, 10)));
+        server.userApi("rebate_apply", a::rebateApply);
+        server.userApi("rebate_detail", c -> a.answerOwn(a.own("rebates", "rebate_id", "uid", c), "No such rebate"));
+        server.userApi("rebate_record", a::rebateRecord);
+        server.userApi("rebate_claim", a::rebateClaim);
+        server.userApi("rebate_status", a::rebateStatus);
+        server.userApi("recycle_create", a::recycleCreate);
+        server.userApi("recycle_orders", c -> otherUid(c) ? fail("These are not your orders")
                 : ok(page(a.where("recycle_orders", o -> num(o, "uid") == uid(c)), c, 10)));
-        s.userApi("recycle_submit", a::recycleSubmit);
-        s.userApi("recycle_cancel", a::recycleCancel);
-        s.api("recycle_price", a::recyclePrice);
-        s.api("server_list", a::serverList);
-        s.api("app_config", c -> ok(s.state.get("app_config")));
-        s.api("app_version", a::appVersion);
-        s.api("transaction_list", a::transactionList);
-        s.api("transaction_detail", c -> a.answerOwn(s.find("transactions", "id", c.str("id")), "No such transaction"));
-        s.userApi("transaction_create", a::transactionCreate);
-        s.userApi("transaction_update", a::transactionUpdate);
-        s.userApi("transaction_cancel", c -> a.move(c, "uid", "selling", "cancelled"));
-        s.userApi("transaction_pay", a::transactionPay);
-        s.userApi("transaction_confirm", a::transactionConfirm);
-        s.userApi("transaction_refund", a::transactionRefund);
-        s.userApi("transaction_summary", a::transactionSummary);
-        s.userApi("transaction_mine", c -> ok(page(a.where("transactions",
+        server.userApi("recycle_submit", a::recycleSubmit);
+        server.userApi("recycle_cancel", a::recycleCancel);
+        server.api("recycle_price", a::recyclePrice);
+        server.api("server_list", a::serverList);
+        server.api("app_config", c -> ok(server.state.get("app_config")));
+        server.api("app_version", a::appVersion);
+        server.api("transaction_list", a::transactionList);
+        server.api("transaction_detail", c -> a.answerOwn(server.find("transactions", "id", c.str("id")), "No such transaction"));
+        server.userApi("transaction_create", a::transactionCreate);
+        server.userApi("transaction_update", a::transactionUpdate);
+        server.userApi("transaction_cancel", c -> a.move(c, "uid", "selling", "cancelled"));
+        server.userApi("transaction_pay", a::transactionPay);
+        server.userApi("transaction_confirm", a::transactionConfirm);
+        server.userApi("transaction_refund", a::transactionRefund);
+        server.userApi("transaction_summary", a::transactionSummary);
+        server.userApi("transaction_mine", c -> ok(page(a.where("transactions",
                 t -> num(t, "uid") == uid(c) || num(t, "buyer") == uid(c)), c, 10)));
-        s.userApi("transaction_proof", a::transactionProof);
-        s.userApi("transfer_submit", a::transferSubmit);
-        s.userApi("transfer_record", a::transferRecord);
-        s.userApi("transfer_cancel", a::transferCancel);
-        s.userApi("transfer_confirm", a::transferConfirm);
-        s.api("try_game_list", c -> ok(page(a.where("try_games", t -> true), c, 10)));
-        s.api("try_game_info", c -> a.answerOwn(s.find("try_games", "tid", c.str("tid")), "No such task"));
-        s.userApi("try_game_apply", a::tryGameApply);
-        s.api("try_game_categories", a::tryGameCategories);
-        s.userApi("try_game_report", a::tryGameReport);
+        server.userApi("transaction_proof", a::transactionProof);
+        server.userApi("transfer_submit", a::transferSubmit);
+        server.userApi("transfer_record", a::transferRecord);
+        server.userApi("transfer_cancel", a::transferCancel);
+        server.userApi("transfer_confirm", a::transferConfirm);
+        server.api("try_game_list", c -> ok(page(a.where("try_games", t -> true), c, 10)));
+        server.api("try_game_info", c -> a.answerOwn(server.find("try_games", "tid", c.str("tid")), "No such task"));
+        server.userApi("try_game_apply", a::tryGameApply);
+        server.api("try_game_categories", a::tryGameCategories);
+        server.userApi("try_game_report", a::tryGameReport);
     }
 
     /** A whole-number parameter, or the fallback when it is absent or not a number. */
@@ -97,7 +97,7 @@ class AccountTradeApis {
 
     private List<JsonObject> where(String list, Predicate<JsonObject> p) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : s.list(list)) {
+        for (JsonElement e : server.list(list)) {
             if (p.test(e.getAsJsonObject())) found.add(e.getAsJsonObject());
         }
         return found;
@@ -105,7 +105,7 @@ class AccountTradeApis {
 
     /** The object of the list whose field is the parameter of that name, if the user is its owner. */
     private JsonObject own(String list, String field, String owner, Call c) {
-        JsonObject o = s.find(list, field, c.str(field));
+        JsonObject o = server.find(list, field, c.str(field));
         return o != null && num(o, owner) == uid(c) ? o : null;
     }
 
@@ -126,7 +126,7 @@ class AccountTradeApis {
         r.addProperty("amount", amount);
         r.addProperty("remark", remark);
         r.addProperty("add_time", System.currentTimeMillis() / 1000);
-        s.list("gold_records").add(r);
+        server.list("gold_records").add(r);
     }
 
     // Rebates: status 1 applied, 2 approved (by review), 3 claimed, 4 cancelled.
@@ -134,7 +134,7 @@ class AccountTradeApis {
     /** gameid, with amount (the top-up, at least the game's least) and role_name from a form. */
     JsonObject rebateApply(Call c) {
         if (otherUid(c)) return fail("Not your account");
-        JsonObject game = s.find("rebate_games", "gameid", c.str("gameid"));
+        JsonObject game = server.find("rebate_games", "gameid", c.str("gameid"));
         if (game == null) return fail("This game pays no rebate");
         int amount = param(c, "amount", 0);
         if (!c.str("amount").isEmpty() && amount < num(game, "min_amount")) return fail("The top-up must be at least " + num(game, "min_amount"));
@@ -142,7 +142,7 @@ class AccountTradeApis {
             return fail("A rebate for this game is waiting for review");
         }
         JsonObject r = new JsonObject();
-        r.addProperty("rebate_id", s.list("rebates").size() + 1);
+        r.addProperty("rebate_id", server.list("rebates").size() + 1);
         r.addProperty("uid", uid(c));
         r.add("gameid", game.get("gameid"));
         r.add("gamename", game.get("gamename"));
@@ -150,7 +150,7 @@ class AccountTradeApis {
         r.addProperty("rebate", amount * num(game, "rebate_rate") / 100);
         r.addProperty("role_name", c.str("role_name"));
         r.addProperty("status", 1);
-        s.list("rebates").add(r);
+        server.list("rebates").add(r);
         return ok(r);
     }
 
@@ -182,11 +182,11 @@ class AccountTradeApis {
     JsonObject recycleCreate(Call c) {
         if (otherUid(c)) return fail("Not your account");
         JsonObject o = new JsonObject();
-        o.addProperty("order_id", "R" + (s.list("recycle_orders").size() + 1));
+        o.addProperty("order_id", "R" + (server.list("recycle_orders").size() + 1));
         o.addProperty("uid", uid(c));
         o.addProperty("info", "");
         o.addProperty("status", "new");
-        s.list("recycle_orders").add(o);
+        server.list("recycle_orders").add(o);
         return ok(o);
     }
 
@@ -209,7 +209,7 @@ class AccountTradeApis {
     }
 
     JsonObject recyclePrice(Call c) {
-        JsonElement price = s.state.getAsJsonObject("recycle_prices").get(c.str("gameid"));
+        JsonElement price = server.state.getAsJsonObject("recycle_prices").get(c.str("gameid"));
         if (price == null) return fail("Accounts of this game are not bought back");
         JsonObject o = new JsonObject();
         o.addProperty("gameid", c.str("gameid"));
@@ -219,7 +219,7 @@ class AccountTradeApis {
 
     /** A game's servers by opening time; type 1: open already, 2: opening later, other: all. */
     JsonObject serverList(Call c) {
-        if (s.find("games", "gameid", c.str("gameid")) == null) return fail("No such game");
+        if (server.find("games", "gameid", c.str("gameid")) == null) return fail("No such game");
         if (!c.str("page").matches("\\d{0,6}")) return fail("Wrong page");
         long now = System.currentTimeMillis() / 1000;
         int type = param(c, "type", 0);
@@ -230,7 +230,7 @@ class AccountTradeApis {
     /** The newer version's download URL as data, or no data when the sent version is the newest. */
     JsonObject appVersion(Call c) {
         if (!c.str("version").matches("\\d{1,6}(\\.\\d{1,6})*")) return fail("Wrong version");
-        JsonObject latest = s.state.getAsJsonObject("app_version");
+        JsonObject latest = server.state.getAsJsonObject("app_version");
         String[] mine = c.str("version").split("\\."), newest = str(latest, "version").split("\\.");
         for (int i = 0; i < Math.max(mine.length, newest.length); i++) {
             int d = Integer.compare(i < newest.length ? Integer.parseInt(newest[i]) : 0, i < mine.length ? Integer.parseInt(mine[i]) : 0);
@@ -255,13 +255,13 @@ class AccountTradeApis {
         if (c.str("title").trim().isEmpty()) return fail("Please enter a title");
         if (param(c, "price", 0) <= 0) return fail("Wrong price");
         JsonObject t = new JsonObject();
-        t.addProperty("id", "T" + (s.list("transactions").size() + 1));
+        t.addProperty("id", "T" + (server.list("transactions").size() + 1));
         t.addProperty("uid", uid(c));
         t.addProperty("title", c.str("title").trim());
         t.addProperty("price", param(c, "price", 0));
         t.addProperty("desc", c.str("desc"));
         t.addProperty("status", "selling");
-        s.list("transactions").add(t);
+        server.list("transactions").add(t);
         return ok(t);
     }
 
@@ -288,7 +288,7 @@ class AccountTradeApis {
 
     /** Paid from the buyer's gold; the seller gets it once the buyer confirms. */
     JsonObject transactionPay(Call c) {
-        JsonObject t = s.find("transactions", "id", c.str("id"));
+        JsonObject t = server.find("transactions", "id", c.str("id"));
         if (t == null) return fail("No such transaction");
         if (num(t, "uid") == uid(c)) return fail("You cannot buy your own account");
         if (!"selling".equals(str(t, "status"))) return fail("This transaction is " + str(t, "status"));
@@ -333,7 +333,7 @@ class AccountTradeApis {
 
     /** Files kept as proof on a transaction of the user (seller or buyer). */
     JsonObject transactionProof(Call c) {
-        JsonObject t = s.find("transactions", "id", c.str("id"));
+        JsonObject t = server.find("transactions", "id", c.str("id"));
         if (t == null || num(t, "uid") != uid(c) && num(t, "buyer") != uid(c)) return fail("No such transaction of yours");
         if (c.files.isEmpty()) return fail("Please choose a proof image");
         if (!t.has("proofs")) t.add("proofs", new JsonArray());
@@ -350,20 +350,20 @@ class AccountTradeApis {
 
     JsonObject transferSubmit(Call c) {
         if (!c.str("password").equals(str(c.user, "password"))) return fail("Wrong password");
-        JsonObject to = s.find("users", "uid", c.str("to_uid"));
+        JsonObject to = server.find("users", "uid", c.str("to_uid"));
         if (to == null || to == c.user) return fail("No such receiver");
         int amount = c.str("amount").matches("[1-9]\\d{0,5}") ? Integer.parseInt(c.str("amount")) : 0;
         if (amount == 0) return fail("Wrong amount");
         if (amount > balance(uid(c))) return fail("Not enough gold");
         JsonObject t = new JsonObject();
-        t.addProperty("order_id", "Z" + (s.list("transfers").size() + 1));
+        t.addProperty("order_id", "Z" + (server.list("transfers").size() + 1));
         t.addProperty("from_uid", uid(c));
         t.addProperty("to_uid", num(to, "uid"));
         t.addProperty("amount", amount);
         t.addProperty("info", c.str("info"));
         t.addProperty("pic", c.str("pic"));
         t.addProperty("pay_status", 1);
-        s.list("transfers").add(t);
+        server.list("transfers").add(t);
         return ok(t);
     }
 
@@ -403,7 +403,7 @@ class AccountTradeApis {
         if (c.str("tids").isEmpty()) return fail("Please choose a task");
         List<JsonObject> tasks = new ArrayList<>();
         for (String tid : c.str("tids").split(",")) {
-            JsonObject task = s.find("try_games", "tid", tid);
+            JsonObject task = server.find("try_games", "tid", tid);
             if (task == null) return fail("No such task: " + tid);
             if (!where("try_applies", a -> num(a, "uid") == uid(c) && str(a, "tid").equals(tid) && "applied".equals(str(a, "status"))).isEmpty()) {
                 return fail("Already signed up for " + str(task, "title"));
@@ -417,7 +417,7 @@ class AccountTradeApis {
             a.add("tid", task.get("tid"));
             a.add("gameid", task.get("gameid"));
             a.addProperty("status", "applied");
-            s.list("try_applies").add(a);
+            server.list("try_applies").add(a);
             applies.add(a);
         }
         return ok(applies);
@@ -446,7 +446,7 @@ class AccountTradeApis {
             a.addProperty("status", "withdrawn");
         } else {
             a.addProperty("status", "done");
-            int reward = num(s.find("try_games", "tid", str(a, "tid")), "reward");
+            int reward = num(server.find("try_games", "tid", str(a, "tid")), "reward");
             c.user.addProperty("integral", num(c.user, "integral") + reward);
         }
         return ok(a);

@@ -22,28 +22,28 @@ import java.util.List;
 class DetailApis {
     /** Size of every game file served under /download/. */
     static final int FILE_SIZE = 256 * 1024;
-    private final ApiStubServer s;
+    private final ApiStubServer server;
 
-    private DetailApis(ApiStubServer s) {
-        this.s = s;
+    private DetailApis(ApiStubServer server) {
+        this.server = server;
     }
 
-    static void register(ApiStubServer s) {
-        DetailApis d = new DetailApis(s);
-        s.api("game_detail", d::detail);
-        s.api("comment_list", d::commentList);
-        s.userApi("comment_add", d::commentAdd);
-        s.userApi("comment_like", d::commentLike);
-        s.userApi("comment_reply", d::commentReply);
-        s.api("trade_goods_list", d::tradeList);
-        s.api("trade_goods_detail", d::tradeDetail);
-        s.userApi("game_favorite_add", d::favoriteAdd);
-        s.userApi("game_favorite_cancel", d::favoriteCancel);
-        s.userApi("card_get", c -> d.claim(c, false));
-        s.userApi("card_buy", c -> d.claim(c, true));
-        s.userApi("card_tao", d::cardTao);
-        s.api("game_qa_list", c -> ok(d.page(c, d.of("game_qa", "gameid", c.str("gameid")))));
-        s.userApi("share_report", c -> ok(null));
+    static void register(ApiStubServer server) {
+        DetailApis d = new DetailApis(server);
+        server.api("game_detail", d::detail);
+        server.api("comment_list", d::commentList);
+        server.userApi("comment_add", d::commentAdd);
+        server.userApi("comment_like", d::commentLike);
+        server.userApi("comment_reply", d::commentReply);
+        server.api("trade_goods_list", d::tradeList);
+        server.api("trade_goods_detail", d::tradeDetail);
+        server.userApi("game_favorite_add", d::favoriteAdd);
+        server.userApi("game_favorite_cancel", d::favoriteCancel);
+        server.userApi("card_get", c -> d.claim(c, false));
+        server.userApi("card_buy", c -> d.claim(c, true));
+        server.userApi("card_tao", d::cardTao);
+        server.api("game_qa_list", c -> ok(d.page(c, d.of("game_qa", "gameid", c.str("gameid")))));
+        server.userApi("share_report", c -> ok(null));
     }
 
     /** Serves a game file: FILE_SIZE bytes, for any name ending in .apk. */
@@ -62,7 +62,7 @@ class DetailApis {
     /** The objects of a state list whose field has the value. */
     private List<JsonObject> of(String list, String field, String value) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : s.list(list)) {
+        for (JsonElement e : server.list(list)) {
             if (value.equals(str(e.getAsJsonObject(), field))) found.add(e.getAsJsonObject());
         }
         return found;
@@ -77,9 +77,9 @@ class DetailApis {
     }
 
     JsonObject detail(ApiStubServer.Call c) {
-        JsonObject game = s.find("games", "gameid", c.str("gameid"));
+        JsonObject game = server.find("games", "gameid", c.str("gameid"));
         if (game == null) return fail("This game does not exist");
-        JsonObject g = s.fullGame(game);
+        JsonObject g = server.fullGame(game);
         String id = c.str("gameid");
         int uid = uid(c);
         boolean favorite = false;
@@ -94,7 +94,7 @@ class DetailApis {
         g.addProperty("question_count", qa.size());
         g.addProperty("answer_count", answers);
         if (num(g, "game_type") == 3) g.addProperty("game_download_url", "https://h5.example.com/play/" + id);
-        else if (!g.has("game_download_url")) g.addProperty("game_download_url", s.baseUrl() + "download/" + id + ".apk");
+        else if (!g.has("game_download_url")) g.addProperty("game_download_url", server.baseUrl() + "download/" + id + ".apk");
         JsonArray servers = new JsonArray();
         for (JsonObject server : of("game_servers", "gameid", id)) servers.add(server);
         g.add("serverlist", servers);
@@ -104,16 +104,16 @@ class DetailApis {
         for (JsonObject card : of("cards", "gameid", id)) cards.add(card);
         g.add("cardlist", cards);
         JsonArray like = new JsonArray();
-        for (JsonElement e : s.list("games")) {
+        for (JsonElement e : server.list("games")) {
             JsonObject other = e.getAsJsonObject();
-            if (like.size() < 4 && !str(other, "gameid").equals(id) && str(other, "game_type").equals(str(game, "game_type"))) like.add(s.fullGame(other));
+            if (like.size() < 4 && !str(other, "gameid").equals(id) && str(other, "game_type").equals(str(game, "game_type"))) like.add(server.fullGame(other));
         }
         g.add("like_game_list", like);
         return ok(g);
     }
 
     private JsonObject person(int uid) {
-        JsonObject user = s.find("users", "uid", String.valueOf(uid));
+        JsonObject user = server.find("users", "uid", String.valueOf(uid));
         JsonObject p = new JsonObject();
         p.addProperty("user_id", uid);
         p.addProperty("user_nickname", user == null ? "" : str(user, "user_nickname"));
@@ -124,7 +124,7 @@ class DetailApis {
     /** Newest first, each with its author, replies, counts and whether the caller liked it. */
     JsonObject commentList(ApiStubServer.Call c) {
         List<JsonObject> rows = new ArrayList<>();
-        JsonObject game = s.find("games", "gameid", c.str("gameid"));
+        JsonObject game = server.find("games", "gameid", c.str("gameid"));
         for (JsonObject cm : of("comments", "gameid", c.str("gameid"))) {
             JsonObject row = new JsonObject();
             row.add("cid", cm.get("cid"));
@@ -151,10 +151,10 @@ class DetailApis {
     }
 
     JsonObject commentAdd(ApiStubServer.Call c) {
-        if (s.find("games", "gameid", c.str("gameid")) == null) return fail("This game does not exist");
+        if (server.find("games", "gameid", c.str("gameid")) == null) return fail("This game does not exist");
         String content = c.str("content").trim();
         if (content.length() < 5) return fail("A comment needs at least 5 characters");
-        JsonArray comments = s.list("comments");
+        JsonArray comments = server.list("comments");
         JsonObject cm = new JsonObject();
         int cid = 1;
         for (JsonElement e : comments) cid = Math.max(cid, num(e.getAsJsonObject(), "cid") + 1);
@@ -169,7 +169,7 @@ class DetailApis {
     }
 
     JsonObject commentLike(ApiStubServer.Call c) {
-        JsonObject cm = s.find("comments", "cid", c.str("cid"));
+        JsonObject cm = server.find("comments", "cid", c.str("cid"));
         if (cm == null) return fail("This comment does not exist");
         JsonArray likes = cm.getAsJsonArray("likes");
         for (JsonElement l : likes) if (l.getAsInt() == uid(c)) return fail("You already liked this comment");
@@ -178,7 +178,7 @@ class DetailApis {
     }
 
     JsonObject commentReply(ApiStubServer.Call c) {
-        JsonObject cm = s.find("comments", "cid", c.str("cid"));
+        JsonObject cm = server.find("comments", "cid", c.str("cid"));
         if (cm == null) return fail("This comment does not exist");
         if (c.str("content").trim().isEmpty()) return fail("Please write a reply");
         JsonObject r = new JsonObject();
@@ -193,24 +193,24 @@ class DetailApis {
     }
 
     JsonObject tradeDetail(ApiStubServer.Call c) {
-        JsonObject goods = s.find("trade_goods", "gid", c.str("gid"));
+        JsonObject goods = server.find("trade_goods", "gid", c.str("gid"));
         return goods == null ? fail("This listing is no longer on sale") : ok(goods);
     }
 
     JsonObject favoriteAdd(ApiStubServer.Call c) {
-        if (s.find("games", "gameid", c.str("gameid")) == null) return fail("This game does not exist");
+        if (server.find("games", "gameid", c.str("gameid")) == null) return fail("This game does not exist");
         for (JsonObject f : of("favorites", "gameid", c.str("gameid"))) if (num(f, "uid") == uid(c)) return ok(null);
         JsonObject f = new JsonObject();
         f.addProperty("uid", uid(c));
         f.addProperty("gameid", Integer.parseInt(c.str("gameid")));
-        s.list("favorites").add(f);
+        server.list("favorites").add(f);
         return ok(null);
     }
 
     JsonObject favoriteCancel(ApiStubServer.Call c) {
         for (JsonObject f : of("favorites", "gameid", c.str("gameid"))) {
             if (num(f, "uid") == uid(c)) {
-                s.list("favorites").remove(f);
+                server.list("favorites").remove(f);
                 return ok(null);
             }
         }
@@ -248,14 +248,14 @@ class DetailApis {
             r.addProperty("amount", -price);
             r.addProperty("remark", "Gift: " + str(card, "cardname"));
             r.addProperty("add_time", System.currentTimeMillis() / 1000);
-            s.list("gold_records").add(r);
+            server.list("gold_records").add(r);
         }
         card.addProperty("remain", num(card, "remain") - 1);
         JsonObject k = new JsonObject();
         k.add("cardid", card.get("cardid"));
         k.addProperty("uid", uid(c));
         k.addProperty("code", str(card, "code_prefix") + "-" + uid(c) + "-" + (of("card_codes", "cardid", c.str("cardid")).size() + 1));
-        s.list("card_codes").add(k);
+        server.list("card_codes").add(k);
         return ok(code(str(k, "code")));
     }
 

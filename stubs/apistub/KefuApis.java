@@ -10,23 +10,23 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 class KefuApis {
-    private final ApiStubServer s;
+    private final ApiStubServer server;
 
-    private KefuApis(ApiStubServer s) {
-        this.s = s;
+    private KefuApis(ApiStubServer server) {
+        this.server = server;
     }
 
-    static void register(ApiStubServer s) {
-        KefuApis k = new KefuApis(s);
-        s.api("kefu_info", c -> ok(k.kefu().get("contacts")));
-        s.api("vip_kefu_info", k::vipKefuInfo);
-        s.userApi("kefu_list", c -> ok(k.kefu().get("persons")));
-        s.userApi("kefu_evaluate", k::evaluate);
-        s.userApi("invite_info", k::inviteInfo);
+    static void register(ApiStubServer server) {
+        KefuApis k = new KefuApis(server);
+        server.api("kefu_info", c -> ok(k.kefu().get("contacts")));
+        server.api("vip_kefu_info", k::vipKefuInfo);
+        server.userApi("kefu_list", c -> ok(k.kefu().get("persons")));
+        server.userApi("kefu_evaluate", k::evaluate);
+        server.userApi("invite_info", k::inviteInfo);
     }
 
     private JsonObject kefu() {
-        return s.state.getAsJsonObject("kefu");
+        return server.state.getAsJsonObject("kefu");
     }
 
     /** The VIP support is offered from VIP level 1 on (none when logged out); the QQ number goes with it. */
@@ -64,7 +64,7 @@ class KefuApis {
 
     /** The user's invite link and text, the friends invited and those who paid 50 or more. */
     JsonObject inviteInfo(ApiStubServer.Call c) {
-        JsonObject invite = s.state.getAsJsonObject("invite");
+        JsonObject invite = server.state.getAsJsonObject("invite");
         int count = 0;
         int paid50 = 0;
         for (JsonElement e : invite.getAsJsonArray("friends")) {

@@ -12,29 +12,29 @@ import java.util.Random;
 import java.util.UUID;
 
 class LoginApis {
-    private final ApiStubServer s;
+    private final ApiStubServer server;
     private final Random random = new Random();
 
-    private LoginApis(ApiStubServer s) {
-        this.s = s;
+    private LoginApis(ApiStubServer server) {
+        this.server = server;
     }
 
-    static void register(ApiStubServer s) {
-        LoginApis l = new LoginApis(s);
-        s.api("send_code", l::sendCode);
-        s.api("register", l::register);
-        s.api("register_mobile", l::registerMobile);
+    static void register(ApiStubServer server) {
+        LoginApis l = new LoginApis(server);
+        server.api("send_code", l::sendCode);
+        server.api("register", l::register);
+        server.api("register_mobile", l::registerMobile);
     }
 
     /** type 1: a code to register a new mobile; 2: a code for the mobile of an account. */
     JsonObject sendCode(ApiStubServer.Call c) {
         String mobile = c.str("mobile");
         if (!mobile.matches("\\d{5,15}")) return fail("Wrong mobile number");
-        boolean known = s.find("users", "mobile", mobile) != null;
+        boolean known = server.find("users", "mobile", mobile) != null;
         if ("1".equals(c.str("type")) && known) return fail("This mobile is already registered");
         if ("2".equals(c.str("type")) && !known) return fail("No account is bound to this mobile");
         String code = String.format("%06d", random.nextInt(1000000));
-        s.state.getAsJsonObject("sms_codes").addProperty(mobile, code);
+        server.state.getAsJsonObject("sms_codes").addProperty(mobile, code);
         return ApiStubServer.answer("ok", "The code was sent", null);
     }
 
@@ -42,16 +42,16 @@ class LoginApis {
     JsonObject register(ApiStubServer.Call c) {
         String username = c.str("username");
         if (!username.matches("[A-Za-z][A-Za-z0-9_]{5,15}|[^@\\s]+@[^@\\s]+")) return fail("This user name is not allowed");
-        if (s.find("users", "username", username) != null) return fail("This user name is taken");
+        if (server.find("users", "username", username) != null) return fail("This user name is taken");
         return newUser(username, "", c.str("password"));
     }
 
     /** The mobile's code from send_code (used once); the user name is made from the mobile. */
     JsonObject registerMobile(ApiStubServer.Call c) {
         String mobile = c.str("mobile");
-        JsonObject codes = s.state.getAsJsonObject("sms_codes");
-        if (!s.codeOk(mobile, c.str("code"))) return fail("Wrong verification code");
-        if (s.find("users", "mobile", mobile) != null) return fail("This mobile is already registered");
+        JsonObject codes = server.state.getAsJsonObject("sms_codes");
+        if (!server.codeOk(mobile, c.str("code"))) return fail("Wrong verification code");
+        if (server.find("users", "mobile", mobile) != null) return fail("This mobile is already registered");
         JsonObject answer = newUser("m" + mobile, mobile, c.str("password"));
         if (answer.get("state").getAsString().equals("ok")) codes.remove(mobile);
         return answer;
@@ -60,7 +60,7 @@ class LoginApis {
     private JsonObject newUser(String username, String mobile, String password) {
         if (password.length() < 6 || password.length() > 18) return fail("The password needs 6 to 18 characters");
         int uid = 1000;
-        for (JsonElement e : s.list("users")) uid = Math.max(uid, e.getAsJsonObject().get("uid").getAsInt());
+        for (JsonElement e : server.list("users")) uid = Math.max(uid, e.getAsJsonObject().get("uid").getAsInt());
         JsonObject user = new JsonObject();
         user.addProperty("uid", uid + 1);
         user.addProperty("username", username);
@@ -72,7 +72,7 @@ class LoginApis {
         user.addProperty("real_name", "");
         user.addProperty("idcard", "");
         user.addProperty("token", UUID.randomUUID().toString());
-        s.list("users").add(user);
+        server.list("users").add(user);
         JsonObject data = user.deepCopy();
         data.remove("password");
         return ok(data);

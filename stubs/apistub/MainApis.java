@@ -17,20 +17,20 @@ import java.util.Comparator;
 import java.util.List;
 
 class MainApis {
-    private final ApiStubServer s;
+    private final ApiStubServer server;
 
-    private MainApis(ApiStubServer s) {
-        this.s = s;
+    private MainApis(ApiStubServer server) {
+        this.server = server;
     }
 
-    static void register(ApiStubServer s) {
-        MainApis m = new MainApis(s);
-        s.api("game_list", m::gameList);
-        s.api("figure_push", c -> ok(s.list("figure_push")));
-        s.api("notice_list", c -> ok(s.list("notices")));
-        s.api("app_pop", c -> ok(s.state.get("app_pop")));
-        s.userApi("old_user_back", m::oldUserBack);
-        s.userApi("old_user_back_receive", m::oldUserBackReceive);
+    static void register(ApiStubServer server) {
+        MainApis m = new MainApis(server);
+        server.api("game_list", m::gameList);
+        server.api("figure_push", c -> ok(server.list("figure_push")));
+        server.api("notice_list", c -> ok(server.list("notices")));
+        server.api("app_pop", c -> ok(server.state.get("app_pop")));
+        server.userApi("old_user_back", m::oldUserBack);
+        server.userApi("old_user_back_receive", m::oldUserBackReceive);
     }
 
     /**
@@ -42,7 +42,7 @@ class MainApis {
         String type = c.str("list_type");
         if (!type.matches("recommend|flash|hot|new")) return fail("Unknown list type");
         List<JsonObject> games = new ArrayList<>();
-        for (JsonElement e : s.list("games")) {
+        for (JsonElement e : server.list("games")) {
             JsonObject g = e.getAsJsonObject();
             if (!c.str("game_type").isEmpty() && !c.str("game_type").equals(str(g, "game_type"))) continue;
             if (type.equals("recommend") && !g.get("recommend").getAsBoolean()) continue;
@@ -59,7 +59,7 @@ class MainApis {
     }
 
     private JsonObject giftOf(ApiStubServer.Call c, String recordId) {
-        for (JsonElement e : s.list("old_user_gifts")) {
+        for (JsonElement e : server.list("old_user_gifts")) {
             JsonObject g = e.getAsJsonObject();
             if (g.get("uid").equals(c.user.get("uid")) && (recordId == null || recordId.equals(str(g, "mt_record_id")))) return g;
         }

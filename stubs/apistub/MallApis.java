@@ -19,29 +19,29 @@ import java.util.Arrays;
 
 class MallApis {
     private static final String[] COUPON_STATES = {"unused", "used", "expired"};
-    private final ApiStubServer s;
+    private final ApiStubServer server;
 
-    private MallApis(ApiStubServer s) {
-        this.s = s;
+    private MallApis(ApiStubServer server) {
+        this.server = server;
     }
 
-    static void register(ApiStubServer s) {
-        MallApis m = new MallApis(s);
-        s.userApi("user_integral", c -> ok(integralOf(c.user)));
-        s.api("integral_mall", m::mall);
-        s.userApi("integral_exchange_coupon", m::exchangeCoupon);
-        s.userApi("integral_exchange_vip", m::exchangeVip);
-        s.userApi("integral_record", m::records);
-        s.userApi("my_coupon_list", m::myCoupons);
-        s.userApi("game_favorite_list", m::favoriteGames);
-        s.userApi("task_rookie", m::rookieTasks);
-        s.userApi("task_reward", c -> m.taskReward(c, false));
-        s.userApi("task_know_reward", c -> m.taskReward(c, true));
-        s.userApi("sign_info", m::signInfo);
-        s.userApi("sign_today", m::signToday);
-        s.api("vip_info", m::vipInfo);
-        s.userApi("vip_tester", m::vipTester);
-        s.userApi("vip_order", m::vipOrder);
+    static void register(ApiStubServer server) {
+        MallApis m = new MallApis(server);
+        server.userApi("user_integral", c -> ok(integralOf(c.user)));
+        server.api("integral_mall", m::mall);
+        server.userApi("integral_exchange_coupon", m::exchangeCoupon);
+        server.userApi("integral_exchange_vip", m::exchangeVip);
+        server.userApi("integral_record", m::records);
+        server.userApi("my_coupon_list", m::myCoupons);
+        server.userApi("game_favorite_list", m::favoriteGames);
+        server.userApi("task_rookie", m::rookieTasks);
+        server.userApi("task_reward", c -> m.taskReward(c, false));
+        server.userApi("task_know_reward", c -> m.taskReward(c, true));
+        server.userApi("sign_info", m::signInfo);
+        server.userApi("sign_today", m::signToday);
+        server.api("vip_info", m::vipInfo);
+        server.userApi("vip_tester", m::vipTester);
+        server.userApi("vip_order", m::vipOrder);
     }
 
     private static JsonObject integralOf(JsonObject user) {
@@ -71,11 +71,11 @@ class MallApis {
         record.addProperty("integral", integral);
         record.addProperty("remark", remark);
         record.addProperty("add_time", System.currentTimeMillis() / 1000);
-        s.list("integral_records").add(record);
+        server.list("integral_records").add(record);
     }
 
     private JsonObject mallItem(String list, String idKey, String id) {
-        for (JsonElement e : s.state.getAsJsonObject("integral_mall").getAsJsonArray(list)) {
+        for (JsonElement e : server.state.getAsJsonObject("integral_mall").getAsJsonArray(list)) {
             if (id.equals(str(e.getAsJsonObject(), idKey))) return e.getAsJsonObject();
         }
         return null;
@@ -83,7 +83,7 @@ class MallApis {
 
     /** The mall's lists as kept (a missing list stays null) and the caller's balance. */
     JsonObject mall(ApiStubServer.Call c) {
-        JsonObject data = s.state.getAsJsonObject("integral_mall").deepCopy();
+        JsonObject data = server.state.getAsJsonObject("integral_mall").deepCopy();
         data.add("integral", integralOf(c.user).get("integral"));
         return ok(data);
     }
@@ -102,7 +102,7 @@ class MallApis {
         if (refusal != null) return fail(refusal);
         if (num(item, "goods_type") == 4) return fail("This item is not exchanged for points");
         int taken = 0;
-        for (JsonElement e : s.list("coupons")) {
+        for (JsonElement e : server.list("coupons")) {
             if (isUsers(e.getAsJsonObject(), c) && item.get("coupon_id").equals(e.getAsJsonObject().get("coupon_id"))) taken++;
         }
         if (num(item, "user_limit_count") > 0 && taken >= num(item, "user_limit_count")) return fail("You have reached the limit for this item");
@@ -115,7 +115,7 @@ class MallApis {
             for (String key : Arrays.asList("coupon_id", "coupon_name", "amount", "expiry", "use_cdt", "range", "gameid", "game_type")) {
                 coupon.add(key, item.get(key));
             }
-            s.list("coupons").add(coupon);
+            server.list("coupons").add(coupon);
         }
         return ok(null);
     }
@@ -142,7 +142,7 @@ class MallApis {
         int page = param(c, "page", 1);
         int size = param(c, "pagecount", 12);
         JsonArray mine = new JsonArray();
-        for (JsonElement e : s.list("integral_records")) {
+        for (JsonElement e : server.list("integral_records")) {
             if (isUsers(e.getAsJsonObject(), c)) mine.add(e);
         }
         JsonArray list = new JsonArray();
@@ -153,7 +153,7 @@ class MallApis {
     /** The user's coupons, status 0 unused, 1 used, 2 expired. */
     JsonObject myCoupons(ApiStubServer.Call c) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : s.list("coupons")) {
+        for (JsonElement e : server.list("coupons")) {
             if (!isUsers(e.getAsJsonObject(), c)) continue;
             JsonObject coupon = e.getAsJsonObject().deepCopy();
             coupon.addProperty("status", Arrays.asList(COUPON_STATES).indexOf(str(coupon, "status")));
@@ -168,10 +168,10 @@ class MallApis {
         int size = param(c, "pagecount", 12);
         JsonArray list = new JsonArray();
         int skip = (page - 1) * size;
-        for (JsonElement e : s.list("favorites")) {
-            JsonObject game = s.find("games", "gameid", str(e.getAsJsonObject(), "gameid"));
+        for (JsonElement e : server.list("favorites")) {
+            JsonObject game = server.find("games", "gameid", str(e.getAsJsonObject(), "gameid"));
             if (!isUsers(e.getAsJsonObject(), c) || game == null || skip-- > 0 || list.size() >= size) continue;
-            list.add(s.fullGame(game));
+            list.add(server.fullGame(game));
         }
         return ok(list);
     }
@@ -189,7 +189,7 @@ class MallApis {
     /** Each rookie task with status 0 to do, 1 reward to claim, 2 claimed. */
     JsonObject rookieTasks(ApiStubServer.Call c) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : s.list("rookie_tasks")) {
+        for (JsonElement e : server.list("rookie_tasks")) {
             JsonObject task = e.getAsJsonObject().deepCopy();
             int id = num(task, "task_id");
             task.addProperty("status", array(c.user, "tasks_claimed").contains(task.get("task_id")) ? 2 : taskDone(c.user, id) ? 1 : 0);
@@ -200,7 +200,7 @@ class MallApis {
 
     /** Claims a task's points once: an account task when done, a reading task (know) on its own. */
     JsonObject taskReward(ApiStubServer.Call c, boolean know) {
-        JsonObject task = s.find("rookie_tasks", "task_id", c.str("task_id"));
+        JsonObject task = server.find("rookie_tasks", "task_id", c.str("task_id"));
         if (task == null || know != task.get("know").getAsBoolean()) return fail("No such task");
         JsonArray claimed = array(c.user, "tasks_claimed");
         if (claimed.contains(task.get("task_id"))) return fail("This reward was already claimed");
@@ -226,7 +226,7 @@ class MallApis {
             boolean signed = dates.contains(new JsonPrimitive(d.toString()));
             JsonObject bean = new JsonObject();
             bean.addProperty("day_time", d.format(DateTimeFormatter.ofPattern("MM-dd")));
-            bean.addProperty("integral", num(s.state, "sign_integral"));
+            bean.addProperty("integral", num(server.state, "sign_integral"));
             bean.addProperty("is_sign", signed ? 1 : i < 0 ? -1 : 0);
             bean.addProperty("is_today", i == 0 ? 1 : i > 0 ? 2 : 0);
             list.add(bean);
@@ -243,13 +243,13 @@ class MallApis {
         JsonArray dates = array(c.user, "sign_dates");
         if (dates.contains(new JsonPrimitive(today))) return fail("You have signed in today");
         dates.add(today);
-        addIntegral(c, num(s.state, "sign_integral"), "Daily sign-in");
+        addIntegral(c, num(server.state, "sign_integral"), "Daily sign-in");
         return ok(null);
     }
 
     /** The PLUS offer, and whether the caller has used the free trial. */
     JsonObject vipInfo(ApiStubServer.Call c) {
-        JsonObject data = s.state.getAsJsonObject("plus").deepCopy();
+        JsonObject data = server.state.getAsJsonObject("plus").deepCopy();
         data.addProperty("trial_used", c.user != null && c.user.has("plus_trial"));
         return ok(data);
     }
@@ -258,7 +258,7 @@ class MallApis {
     JsonObject vipTester(ApiStubServer.Call c) {
         if (c.user.has("plus_trial")) return fail("You have already used the free trial");
         c.user.addProperty("plus_trial", true);
-        addVipDays(c.user, num(s.state.getAsJsonObject("plus"), "trial_days"));
+        addVipDays(c.user, num(server.state.getAsJsonObject("plus"), "trial_days"));
         return vipInfo(c);
     }
 
@@ -269,14 +269,14 @@ class MallApis {
      */
     JsonObject vipOrder(ApiStubServer.Call c) {
         if (str(c.user, "idcard").isEmpty()) return ApiStubServer.answer("id_check", "empty_idcard", null);
-        JsonObject plus = s.state.getAsJsonObject("plus");
+        JsonObject plus = server.state.getAsJsonObject("plus");
         if (!c.str("type").equals(str(plus, "type"))) return fail("No such PLUS package");
         if (!c.str("pay_type").matches("\\d{1,4}") || !plus.getAsJsonArray("pay_sort").contains(new JsonPrimitive(Integer.parseInt(c.str("pay_type"))))) {
             return fail("This payment method is not offered");
         }
         JsonElement rate = plus.getAsJsonObject("pay_rate").get(c.str("currency") + "_CNY");
         if (!c.str("currency").equals("CNY") && rate == null) return fail("This currency is not offered");
-        JsonArray orders = s.list("orders");
+        JsonArray orders = server.list("orders");
         JsonObject order = new JsonObject();
         order.addProperty("out_trade_no", "P" + (100000 + orders.size() + 1));
         order.add("uid", c.user.get("uid"));

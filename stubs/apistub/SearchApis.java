@@ -21,20 +21,20 @@ import java.util.List;
 import java.util.Locale;
 
 class SearchApis {
-    private final ApiStubServer s;
+    private final ApiStubServer server;
 
-    private SearchApis(ApiStubServer s) {
-        this.s = s;
+    private SearchApis(ApiStubServer server) {
+        this.server = server;
     }
 
-    static void register(ApiStubServer s) {
-        SearchApis a = new SearchApis(s);
-        s.api("search_data", c -> ok(s.state.get("search_data")));
-        s.api("search", a::search);
-        s.api("game_book_list", a::bookList);
-        s.userApi("game_appointment_list", a::appointmentList);
-        s.userApi("game_reserve", a::reserve);
-        s.api("comment_add_pic", a::commentAdd);
+    static void register(ApiStubServer server) {
+        SearchApis a = new SearchApis(server);
+        server.api("search_data", c -> ok(server.state.get("search_data")));
+        server.api("search", a::search);
+        server.api("game_book_list", a::bookList);
+        server.userApi("game_appointment_list", a::appointmentList);
+        server.userApi("game_reserve", a::reserve);
+        server.api("comment_add_pic", a::commentAdd);
     }
 
     /** The page asked for by page and pagecount. */
@@ -51,7 +51,7 @@ class SearchApis {
     }
 
     private JsonObject game(String gameid) {
-        return s.find("games", "gameid", gameid);
+        return server.find("games", "gameid", gameid);
     }
 
     /** A copy of the game's fields named, with these others added. */
@@ -69,19 +69,19 @@ class SearchApis {
         String type = c.str("search_type");
         if (!type.matches("game|card|server|activity")) return fail("Unknown search type");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : s.list("games")) {
+        for (JsonElement e : server.list("games")) {
             JsonObject g = e.getAsJsonObject();
             boolean match = str(g, "gamename").toLowerCase(Locale.ROOT).contains(kw);
             if (type.equals("game") && match) found.add(g);
             if (type.equals("card") && match) {
                 int cards = 0;
-                for (JsonElement card : s.list("cards")) if (card.getAsJsonObject().get("gameid").equals(g.get("gameid"))) cards++;
+                for (JsonElement card : server.list("cards")) if (card.getAsJsonObject().get("gameid").equals(g.get("gameid"))) cards++;
                 JsonObject o = row(g, "gameid", "gamename", "gameicon", "game_type");
                 o.addProperty("card_num", cards);
                 if (cards > 0) found.add(o);
             }
             if (type.equals("server") && match) {
-                for (JsonElement se : s.list("new_servers")) {
+                for (JsonElement se : server.list("new_servers")) {
                     JsonObject server = se.getAsJsonObject();
                     if (!server.get("gameid").equals(g.get("gameid"))) continue;
                     JsonObject o = row(g, "gameid", "gamename", "gameicon", "game_type");
@@ -92,7 +92,7 @@ class SearchApis {
                 }
             }
             if (type.equals("activity")) {
-                for (JsonElement ae : s.list("activities")) {
+                for (JsonElement ae : server.list("activities")) {
                     JsonObject act = ae.getAsJsonObject();
                     if (!act.get("gameid").equals(g.get("gameid"))
                             || !(match || str(act, "title").toLowerCase(Locale.ROOT).contains(kw))) continue;
@@ -109,7 +109,7 @@ class SearchApis {
 
     /** The user's booking of the game, or null. */
     private JsonElement booking(JsonObject user, JsonElement gameid) {
-        for (JsonElement b : s.list("bookings")) {
+        for (JsonElement b : server.list("bookings")) {
             JsonObject o = b.getAsJsonObject();
             if (user != null && o.get("uid").equals(user.get("uid")) && o.get("gameid").equals(gameid)) return b;
         }
@@ -119,7 +119,7 @@ class SearchApis {
     /** The bookable games in the order they come online, with the user's status of each (0, 1 booked, 10 online). */
     private List<JsonObject> bookRows(ApiStubServer.Call c) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : s.list("book_games")) {
+        for (JsonElement e : server.list("book_games")) {
             JsonObject b = e.getAsJsonObject();
             JsonObject g = game(str(b, "gameid"));
             boolean mine = booking(c.user, b.get("gameid")) != null;
@@ -163,19 +163,19 @@ class SearchApis {
 
     /** Books the game for the user, or cancels the booking the user has. */
     JsonObject reserve(ApiStubServer.Call c) {
-        JsonObject b = s.find("book_games", "gameid", c.str("gameid"));
+        JsonObject b = server.find("book_games", "gameid", c.str("gameid"));
         if (b == null) return fail("This game cannot be booked");
         if (b.get("online_day").getAsInt() <= 0) return fail("This game is already online");
         JsonObject data = new JsonObject();
         JsonElement booking = booking(c.user, b.get("gameid"));
         boolean cancel = booking != null;
         if (cancel) {
-            s.list("bookings").remove(booking);
+            server.list("bookings").remove(booking);
         } else {
             JsonObject added = new JsonObject();
             added.add("uid", c.user.get("uid"));
             added.add("gameid", b.get("gameid"));
-            s.list("bookings").add(added);
+            server.list("bookings").add(added);
             if (!str(b, "coupon_name").isEmpty()) {
                 JsonObject coupon = new JsonObject();
                 coupon.add("coupon_name", b.get("coupon_name"));
@@ -193,7 +193,7 @@ class SearchApis {
         if (c.files.size() > 4) return fail("At most 4 pictures");
         JsonObject comment = row(c.data, "gameid", "content", "title");
         int cid = 1;
-        for (JsonElement e : s.list("comments")) cid = Math.max(cid, e.getAsJsonObject().get("cid").getAsInt() + 1);
+        for (JsonElement e : server.list("comments")) cid = Math.max(cid, e.getAsJsonObject().get("cid").getAsInt() + 1);
         comment.addProperty("cid", cid);
         comment.add("uid", c.user == null ? null : c.user.get("uid"));
         comment.add("likes", new JsonArray());
@@ -201,7 +201,7 @@ class SearchApis {
         JsonArray pics = new JsonArray();
         for (byte[] f : c.files.values()) pics.add(f.length);
         comment.add("pics", pics);
-        s.list("comments").add(comment);
+        server.list("comments").add(comment);
         return ok(null);
     }
 }

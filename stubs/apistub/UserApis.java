@@ -13,32 +13,32 @@ import com.google.gson.JsonObject;
 import java.util.UUID;
 
 class UserApis {
-    private final ApiStubServer s;
+    private final ApiStubServer server;
 
-    private UserApis(ApiStubServer s) {
-        this.s = s;
+    private UserApis(ApiStubServer server) {
+        this.server = server;
     }
 
-    static void register(ApiStubServer s) {
-        UserApis u = new UserApis(s);
-        s.api("login", u::login);
-        s.api("modify_pwd", u::modifyPwd);
-        s.userApi("pay_gold", u::payGold);
-        s.userApi("bound_mobile", u::boundMobile);
-        s.userApi("cert_add", u::certAdd);
-        s.userApi("user_exchange_gift_code", u::exchangeGiftCode);
-        s.userApi("user_gift_code_record", u::giftCodeRecord);
-        s.userApi("coupon_record", u::couponRecord);
-        s.userApi("gold_record", u::goldRecord);
-        s.api("get_extend_list", u::extendList);
-        s.userApi("user_nick_apply", u::nickApply);
-        s.userApi("user_icon_apply", u::iconApply);
+    static void register(ApiStubServer server) {
+        UserApis u = new UserApis(server);
+        server.api("login", u::login);
+        server.api("modify_pwd", u::modifyPwd);
+        server.userApi("pay_gold", u::payGold);
+        server.userApi("bound_mobile", u::boundMobile);
+        server.userApi("cert_add", u::certAdd);
+        server.userApi("user_exchange_gift_code", u::exchangeGiftCode);
+        server.userApi("user_gift_code_record", u::giftCodeRecord);
+        server.userApi("coupon_record", u::couponRecord);
+        server.userApi("gold_record", u::goldRecord);
+        server.api("get_extend_list", u::extendList);
+        server.userApi("user_nick_apply", u::nickApply);
+        server.userApi("user_icon_apply", u::iconApply);
     }
 
     /** username (or bound mobile) and password; a match gets a new token and the user's info. */
     JsonObject login(ApiStubServer.Call c) {
-        JsonObject user = s.find("users", "username", c.str("username"));
-        if (user == null && !c.str("username").isEmpty()) user = s.find("users", "mobile", c.str("username"));
+        JsonObject user = server.find("users", "username", c.str("username"));
+        if (user == null && !c.str("username").isEmpty()) user = server.find("users", "mobile", c.str("username"));
         if (user == null || !str(user, "password").equals(c.str("password"))) return fail("Wrong account or password");
         user.addProperty("token", UUID.randomUUID().toString());
         JsonObject data = user.deepCopy();
@@ -47,13 +47,13 @@ class UserApis {
     }
 
     JsonObject modifyPwd(ApiStubServer.Call c) {
-        JsonObject user = c.str("mobile").isEmpty() ? null : s.find("users", "mobile", c.str("mobile"));
+        JsonObject user = c.str("mobile").isEmpty() ? null : server.find("users", "mobile", c.str("mobile"));
         if (user == null) return fail("No account is bound to this mobile");
-        if (!s.codeOk(c.str("mobile"), c.str("code"))) return fail("Wrong verification code");
+        if (!server.codeOk(c.str("mobile"), c.str("code"))) return fail("Wrong verification code");
         if (c.str("password").length() < 6) return fail("The password needs at least 6 characters");
         user.addProperty("password", c.str("password"));
         user.remove("token");
-        s.state.getAsJsonObject("sms_codes").remove(c.str("mobile"));
+        server.state.getAsJsonObject("sms_codes").remove(c.str("mobile"));
         return ApiStubServer.answer("ok", "The password was changed", null);
     }
 
@@ -61,7 +61,7 @@ class UserApis {
         if (str(c.user, "idcard").isEmpty()) return fail("no_idcard");
         if (!c.str("paytype").matches("alipay|wechat")) return fail("Unknown pay type");
         if (!c.str("amount").matches("[1-9]\\d{0,5}")) return fail("Wrong amount");
-        JsonArray orders = s.list("orders");
+        JsonArray orders = server.list("orders");
         JsonObject order = new JsonObject();
         order.addProperty("out_trade_no", "G" + (100000 + orders.size() + 1));
         order.addProperty("uid", c.user.get("uid").getAsInt());
@@ -79,10 +79,10 @@ class UserApis {
     /** type 1 binds the mobile to the user, type 2 unbinds the user's mobile; both need its code. */
     JsonObject boundMobile(ApiStubServer.Call c) {
         String mobile = c.str("mobile");
-        if (!s.codeOk(mobile, c.str("code"))) return fail("Wrong verification code");
+        if (!server.codeOk(mobile, c.str("code"))) return fail("Wrong verification code");
         if ("1".equals(c.str("type"))) {
             if (!str(c.user, "mobile").isEmpty()) return fail("A mobile is already bound");
-            if (s.find("users", "mobile", mobile) != null) return fail("This mobile is bound to another account");
+            if (server.find("users", "mobile", mobile) != null) return fail("This mobile is bound to another account");
             c.user.addProperty("mobile", mobile);
         } else if ("2".equals(c.str("type"))) {
             if (!mobile.equals(str(c.user, "mobile"))) return fail("This mobile is not bound to the account");
@@ -102,7 +102,7 @@ class UserApis {
     }
 
     JsonObject exchangeGiftCode(ApiStubServer.Call c) {
-        JsonObject code = s.find("gift_codes", "code_v", c.str("code_v"));
+        JsonObject code = server.find("gift_codes", "code_v", c.str("code_v"));
         if (code == null) return fail("This gift code does not exist");
         if (code.has("used_by")) return fail("This gift code has been used");
         code.add("used_by", c.user.get("uid"));
@@ -111,13 +111,13 @@ class UserApis {
         record.add("code_v", code.get("code_v"));
         record.add("name", code.get("name"));
         record.addProperty("add_time", System.currentTimeMillis() / 1000);
-        s.list("exchanges").add(record);
+        server.list("exchanges").add(record);
         return ok(record);
     }
 
     private JsonArray ofUser(String list, ApiStubServer.Call c) {
         JsonArray mine = new JsonArray();
-        for (JsonElement e : s.list(list)) {
+        for (JsonElement e : server.list(list)) {
             if (e.getAsJsonObject().get("uid").equals(c.user.get("uid"))) mine.add(e);
         }
         return mine;
@@ -154,7 +154,7 @@ class UserApis {
     }
 
     JsonObject extendList(ApiStubServer.Call c) {
-        JsonElement list = s.state.getAsJsonObject("extends").get(c.str("e_id"));
+        JsonElement list = server.state.getAsJsonObject("extends").get(c.str("e_id"));
         return ok(list == null ? new JsonArray() : list);
     }
 
@@ -162,7 +162,7 @@ class UserApis {
     JsonObject nickApply(ApiStubServer.Call c) {
         String nickname = c.str("nickname").trim();
         if (nickname.length() < 2 || nickname.length() > 16) return fail("The nickname needs 2 to 16 characters");
-        JsonObject other = s.find("users", "user_nickname", nickname);
+        JsonObject other = server.find("users", "user_nickname", nickname);
         if (other != null && other != c.user) return fail("This nickname is taken");
         c.user.addProperty("nick_apply", nickname);
         return ApiStubServer.answer("ok", "Submitted for review", null);
