@@ -2,6 +2,7 @@ package app.user.api;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.sy277.app.base.PageStateLayout;
 import com.sy277.app.core.data.ResponseData;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
@@ -136,7 +137,7 @@ public class UserInfoApi extends ResponseData {
                     public void onFailure(String errStr) {
                         // Failure posts state "2" for this type, no network posts "1", and success
                         // posts "4".
-                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),"2");
+                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),PageStateLayout.ERROR);
                     }
 
                     @Override
@@ -144,7 +145,7 @@ public class UserInfoApi extends ResponseData {
                         // The base handler runs first, then the page state for this type is
                         // posted.
                         super.onNoNetwork();
-                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),"1");
+                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),PageStateLayout.NO_NETWORK);
                     }
 
                     @Override
@@ -159,7 +160,7 @@ public class UserInfoApi extends ResponseData {
                         }
                         // State "4" is posted after the callback, so the caller already has the
                         // data when the page state changes.
-                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),"4");
+                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),PageStateLayout.SUCCESS);
                     }
                 }.addListener(callback)));
     }
