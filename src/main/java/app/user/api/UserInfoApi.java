@@ -2,6 +2,7 @@ package app.user.api;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.sy277.app.base.PageStateLayout;
 import com.sy277.app.core.data.ResponseData;
 import com.sy277.app.core.data.model.BaseResponseVo;
 import com.sy277.app.core.data.model.BaseVo;
@@ -35,7 +36,7 @@ public class UserInfoApi extends ResponseData {
         map.put("code_v", ""+code_v);
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -66,7 +67,7 @@ public class UserInfoApi extends ResponseData {
         map.put("api", "user_gift_code_record");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -98,7 +99,7 @@ public class UserInfoApi extends ResponseData {
         map.put("need_count", "1");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -129,14 +130,14 @@ public class UserInfoApi extends ResponseData {
         map.put("type", String.valueOf(type));
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
 
                     @Override
                     public void onFailure(String errStr) {
                         // Failure posts state "2" for this type, no network posts "1", and success
                         // posts "4".
-                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),"2");
+                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),PageStateLayout.ERROR);
                     }
 
                     @Override
@@ -144,7 +145,7 @@ public class UserInfoApi extends ResponseData {
                         // The base handler runs first, then the page state for this type is
                         // posted.
                         super.onNoNetwork();
-                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),"1");
+                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),PageStateLayout.NO_NETWORK);
                     }
 
                     @Override
@@ -159,7 +160,7 @@ public class UserInfoApi extends ResponseData {
                         }
                         // State "4" is posted after the callback, so the caller already has the
                         // data when the page state changes.
-                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),"4");
+                        showPageState(EventKeys.CURRENCY_RECORD,String.valueOf(type),PageStateLayout.SUCCESS);
                     }
                 }.addListener(callback)));
     }
@@ -172,7 +173,7 @@ public class UserInfoApi extends ResponseData {
         map.put("e_id", "43");
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -202,7 +203,7 @@ public class UserInfoApi extends ResponseData {
         map.put("nickname", nickname);
         String postStr = createPostData(map);
         addDisposable(iApiService.postData(ApiRouter.route(map), postStr, getAesKeyToken())
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(new ApiObserver<BaseResponseVo>(map) {
                     @Override
                     public void onSuccess(BaseResponseVo baseResponseVo) {
@@ -224,7 +225,7 @@ public class UserInfoApi extends ResponseData {
                 }.addListener(callback)));
     }
     //申请修改头像
-    public void uploadUserIcon(File mFileImg, DataCallback callback) {
+    public void uploadUserIcon(File imageFile, DataCallback callback) {
         // This map holds only the api name. It is used to build the signed form data and to choose
         // the route.
         TreeMap<String, String> firstMap = new TreeMap<>();
@@ -234,13 +235,13 @@ public class UserInfoApi extends ResponseData {
         // Files are keyed by form field name. The image goes as its own multipart part under
         // "upload_user_icon".
         TreeMap<String, File> fileTreeMap = new TreeMap<>();
-        fileTreeMap.put("upload_user_icon", mFileImg);
+        fileTreeMap.put("upload_user_icon", imageFile);
 
         // The upload path uses postPicData, createPostPicData and createAESToken instead of
         // postData and getAesKeyToken.
         addDisposable(iApiService.postPicData(ApiRouter.route(firstMap)
                 , createPostPicData(postStr), createAESToken(), createPostPicPartData(fileTreeMap))
-                .compose(l1.a_2.a())
+                .compose(l1.RxSchedulers.ioToMain())
                 .subscribeWith(
                         new ApiObserver<BaseResponseVo>(firstMap) {
 
