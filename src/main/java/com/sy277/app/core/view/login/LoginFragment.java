@@ -50,18 +50,18 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
     private CheckBox mCbPasswordVisiblePhone;
 
     /**
-     * Toggles masking of et1: z true shows the text as typed, false masks it as a password.
+     * Toggles masking of editText: isChecked true shows the text as typed, false masks it.
      */
-    private void CBCheckChange(EditText et1, boolean z) {
-        if (z) {
-            et1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+    private void CBCheckChange(EditText editText, boolean isChecked) {
+        if (isChecked) {
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             // The text class plus the password variation is what masks the input.
-            et1.setInputType(InputType.TYPE_CLASS_TEXT |
+            editText.setInputType(InputType.TYPE_CLASS_TEXT |
                     InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         //设置光标位置在最后
-        et1.setSelection(et1.getText().length());
+        editText.setSelection(editText.getText().length());
     }
 
     /**
@@ -245,11 +245,11 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
             return;
         }
         // The list index `which` maps straight onto this array, so items keep the history order.
-        final String[] arrayx = accounts.toArray(new String[accounts.size()]);
+        final String[] accountArray = accounts.toArray(new String[accounts.size()]);
         new AlertDialog.Builder(_mActivity)
                 .setTitle(getS(R.string.qingxuanzezhanghao))
-                .setItems(arrayx, (dialog, which) -> {
-                    mEtUsername.setText(arrayx[which]);
+                .setItems(accountArray, (dialog, which) -> {
+                    mEtUsername.setText(accountArray[which]);
                     mEtUsername.setSelection(mEtUsername.getText().length());
                 })
                 .create().show();

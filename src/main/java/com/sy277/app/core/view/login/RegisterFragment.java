@@ -45,8 +45,8 @@ import validation.ValidatorUtils;
 
 public class RegisterFragment extends BaseFragment<LoginViewModel> implements View.OnClickListener {
 
-    private ViewAnimator mMViewAnimator;
-    private TextView mTvTile1;
+    private ViewAnimator mViewAnimator;
+    private TextView mTvTitle;
     private ConstraintLayout mClLayoutRegisterPhone, mClLayoutRegisterAccount;
     private EditText mEtRegisterPhone, mEtVerificationCode, mEtPhonePassword, mEtRegisterAccount, mEtRegisterAccountPassword, mEtRegisterAccountPasswordConfirm;
     private TextView mTvSendCode, mTvRegisterAction, mTvRegisterAgreement;
@@ -60,7 +60,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
     /**
      * Request code checked in onFragmentResult to recognize a return from the agreement page.
      */
-    public static final int JUMP_USER_ARGEEMENT = 6000;
+    public static final int JUMP_USER_AGREEMENT = 6000;
 
     CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (buttonView, isChecked) -> {
         int id = buttonView.getId();
@@ -117,8 +117,8 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
     private void bindViews() {
         mLlContentLayout = findViewById(R.id.ll_content_layout);
 
-        mMViewAnimator = findViewById(R.id.mViewAnimator);
-        mTvTile1 = findViewById(R.id.register_tv1);
+        mViewAnimator = findViewById(R.id.mViewAnimator);
+        mTvTitle = findViewById(R.id.register_tv1);
 
         // 手机号注册
         mClLayoutRegisterPhone = findViewById(R.id.cl_layout_register_phone);
@@ -148,7 +148,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
 
 
         mTvSendCode.setText(getS(R.string.huoquyanzhengma));
-        mTvTile1.setText(getS(R.string.shoujikuaisuzhuce));
+        mTvTitle.setText(getS(R.string.shoujikuaisuzhuce));
 
         mTvRegisterAction.setOnClickListener(this);
         mIvRegisterAction.setOnClickListener(this);
@@ -159,8 +159,8 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         mCbPasswordVisiblePhone.setOnCheckedChangeListener(onCheckedChangeListener);
         mCbPasswordVisibleConfirm.setOnCheckedChangeListener(onCheckedChangeListener);
 
-        mMViewAnimator.setInAnimation(AnimationUtils.loadAnimation(_mActivity, R.anim.anim_in_slide_right));
-        mMViewAnimator.setOutAnimation(AnimationUtils.loadAnimation(_mActivity, R.anim.anim_out_slide_left));
+        mViewAnimator.setInAnimation(AnimationUtils.loadAnimation(_mActivity, R.anim.anim_in_slide_right));
+        mViewAnimator.setOutAnimation(AnimationUtils.loadAnimation(_mActivity, R.anim.anim_out_slide_left));
         // The listener was attached just above, so this call also switches the confirm field to
         // visible input.
         mCbPasswordVisibleConfirm.setChecked(true);
@@ -208,10 +208,10 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
      * True gives the grey fill used while counting, false gives the yellow fill used when sending
      * is allowed. The 12 corner radius is scaled by density.
      */
-    private void setCodeViewBg(boolean enable) {
+    private void setCodeViewBg(boolean counting) {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(12f * density);
-        if (enable) {
+        if (counting) {
             gradientDrawable.setColor(ContextCompat.getColor(_mActivity, R.color.color_eaeaea));
         } else {
             gradientDrawable.setColor(ContextCompat.getColor(_mActivity, R.color.color_ffd000));
@@ -221,25 +221,25 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.tv_send_code) {
+        int viewId = v.getId();
+        if (viewId == R.id.tv_send_code) {
             sendCode();
-        } else if (i == R.id.tv_register_action || i == R.id.iv_register_action) {
+        } else if (viewId == R.id.tv_register_action || viewId == R.id.iv_register_action) {
             // The checks below read the form that is now shown. If the phone form is showing, the
             // action offers username registration, and the other way round.
-            mMViewAnimator.showNext();
+            mViewAnimator.showNext();
             if (isPhoneRegister()) {
                 mTvRegisterAction.setText(getS(R.string.yonghumingzhuce));
                 mTvRegisterAction.setTextColor(Color.parseColor("#288DFF"));
                 mIvRegisterAction.setImageResource(R.mipmap.ic_register_action_custom);
-                mTvTile1.setText(getS(R.string.shoujikuaisuzhuce));
+                mTvTitle.setText(getS(R.string.shoujikuaisuzhuce));
             } else {
                 mTvRegisterAction.setText(getS(R.string.shoujikuaisuzhuce));
                 mTvRegisterAction.setTextColor(Color.parseColor("#FF9D00"));
                 mIvRegisterAction.setImageResource(R.mipmap.ic_register_action_mobile);
-                mTvTile1.setText(getS(R.string.yonghumingzhuce));
+                mTvTitle.setText(getS(R.string.yonghumingzhuce));
             }
-        } else if (i == R.id.btn_register) {
+        } else if (viewId == R.id.btn_register) {
 
             if (isPhoneRegister()) {
                 registerByPhone();
@@ -283,14 +283,14 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
             return;
         }
 
-        String password1 = mEtRegisterAccountPasswordConfirm.getText().toString().trim();
-        if (TextUtils.isEmpty(password1)) {
+        String passwordConfirm = mEtRegisterAccountPasswordConfirm.getText().toString().trim();
+        if (TextUtils.isEmpty(passwordConfirm)) {
             ToastUtils.showWarning(_mActivity, mEtRegisterAccountPasswordConfirm.getHint());
             return;
         }
 
         // Both values are already trimmed, so surrounding spaces never cause a mismatch.
-        if (!TextUtils.equals(password, password1)) {
+        if (!TextUtils.equals(password, passwordConfirm)) {
             ToastUtils.showWarning(_mActivity, getS(R.string.liangcimimabuyizhi));
             return;
         }
@@ -301,7 +301,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
     private void userNameRegister(String userName, String password) {
         // With no view model the request is silently skipped, and no loading indicator is shown.
         if (mViewModel != null) {
-            ((LoginViewModel) mViewModel).registerByUsername(userName, password, new ResultCallback<UserInfoVo>() {
+            mViewModel.registerByUsername(userName, password, new ResultCallback<UserInfoVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();
@@ -360,7 +360,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
 
     private void mobileRegister(String phone, String code, String password) {
         if (mViewModel != null) {
-            ((LoginViewModel) mViewModel).registerByPhone(phone, code, password, new ResultCallback<UserInfoVo>() {
+            mViewModel.registerByPhone(phone, code, password, new ResultCallback<UserInfoVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();
@@ -385,7 +385,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
      * Phone mode is decided only by which child the animator is showing, not by a separate flag.
      */
     private boolean isPhoneRegister() {
-        return mMViewAnimator.getCurrentView().getId() == R.id.cl_layout_register_phone;
+        return mViewAnimator.getCurrentView().getId() == R.id.cl_layout_register_phone;
     }
 
     /**
@@ -407,12 +407,12 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
 
     private void saveUserInfo(String userName, UserInfoVo.DataBean data) {
         if (mViewModel != null)
-            ((LoginViewModel) mViewModel).saveUserInfo(userName, data);
+            mViewModel.saveUserInfo(userName, data);
     }
 
     private void getVerificationCode(String phoneNumber) {
         if (mViewModel != null)
-            ((LoginViewModel) mViewModel).sendVerificationCode(phoneNumber, 1, new ResultCallback<VerificationCodeVo>() {
+            mViewModel.sendVerificationCode(phoneNumber, 1, new ResultCallback<VerificationCodeVo>() {
                 @Override
                 public void onBefore() {
                     super.onBefore();
@@ -501,7 +501,7 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         super.onFragmentResult(requestCode, resultCode, bundle);
         // Coming back from the agreement page with this request code checks the box, which also
         // enables the register button.
-        if (requestCode == JUMP_USER_ARGEEMENT) {
+        if (requestCode == JUMP_USER_AGREEMENT) {
             mCbAgreement.setChecked(true);
         }
     }
