@@ -14,6 +14,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -164,10 +165,9 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
 
     private void showGradeKefuDialog() {
 
-        // The values -1 and -2 are the same as MATCH_PARENT and WRAP_CONTENT, and the dialog sits
-        // at the bottom of the screen.
+        // Full width and as tall as its content, the dialog sits at the bottom of the screen.
         final PopupDialog dialog = new PopupDialog(_mActivity,
-                LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_grade_kefu, null), -1, -2,
+                LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_grade_kefu, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM);
 
         LinearLayout mLlGradeSatisfaction = dialog.findViewById(R.id.ll_grade_satisfaction);
@@ -206,7 +206,7 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
 
     private void showFillNotSatisfactionReasonDialog() {
         final PopupDialog dialog = new PopupDialog(_mActivity,
-                LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_edit_ask_question, null), -1, -2,
+                LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_edit_ask_question, null), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM);
         TextView mTvTitle = dialog.findViewById(R.id.tv_title);
         TextView mTvConfirm = dialog.findViewById(R.id.tv_btn_confirm);
@@ -254,7 +254,7 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
     private void showKefuQQDialog() {
         final PopupDialog dialog = new PopupDialog(_mActivity,
                 LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_kefu_qq, null),
-                ScreenUtils.getScreenWidth(_mActivity) - DensityUtils.dp2px(_mActivity, 24), -2, Gravity.CENTER);
+                ScreenUtils.getScreenWidth(_mActivity) - DensityUtils.dp2px(_mActivity, 24), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 
         TextView mTvCancel = dialog.findViewById(R.id.tv_cancel);
         TextView mTvContact = dialog.findViewById(R.id.tv_contact);
@@ -334,7 +334,7 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
     private void showKefuPhoneDialog() {
         final PopupDialog dialog = new PopupDialog(_mActivity,
                 LayoutInflater.from(_mActivity).inflate(R.layout.layout_dialog_kefu_phone, null),
-                ScreenUtils.getScreenWidth(_mActivity) - DensityUtils.dp2px(_mActivity, 24), -2, Gravity.CENTER);
+                ScreenUtils.getScreenWidth(_mActivity) - DensityUtils.dp2px(_mActivity, 24), ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 
         TextView mTvCancel = dialog.findViewById(R.id.tv_cancel);
         TextView mTvSubmit = dialog.findViewById(R.id.tv_submit);
@@ -378,11 +378,11 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
      */
     KefuInfoDataVo.DataBean kefuInfoBean;
 
-    private void setViewValue(KefuInfoDataVo.DataBean mBean) {
-        if (mBean == null) {
+    private void setViewValue(KefuInfoDataVo.DataBean bean) {
+        if (bean == null) {
             return;
         }
-        kefuInfoBean = mBean;
+        kefuInfoBean = bean;
         if (kefuInfoBean.getJy_kf() != null) {
             String qqStr = kefuInfoBean.getJy_kf().getQq_num();
             String copyStr = getS(R.string.qiyehaokuo);
@@ -428,10 +428,10 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
         // bean.
         mBtnKefuText1.setOnClickListener(v -> showKefuQQDialog());
         // The QQ group key is read from the bean captured in this call.
-        mBtnKefuText2.setOnClickListener(v -> joinQQGroup(mBean.getJy_kf().getQq_qun_key()));
+        mBtnKefuText2.setOnClickListener(v -> joinQQGroup(bean.getJy_kf().getQq_qun_key()));
         mBtnKefuText3.setOnClickListener(v -> showKefuPhoneDialog());
         mBtnKefuText4.setOnClickListener(v -> {
-            boolean isCopied = AppUtils.copyToClipboard(_mActivity, mBean.getTs_email());
+            boolean isCopied = AppUtils.copyToClipboard(_mActivity, bean.getTs_email());
             if (isCopied) {
                 ToastUtils.showInfo(_mActivity,getS(R.string.fuzhichenggong));
             }
@@ -440,9 +440,8 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
 
     private void toBrowser(String url) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        Uri url1 = Uri.parse(url);
-        intent.setData(url1);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
         startActivity(intent);
     }
 
@@ -543,8 +542,8 @@ public class KefuCenterFragment extends BaseFragment<KefuViewModel> {
                                     // Only level 2 copies the VIP QQ. At any other level, tapping
                                     // the button does nothing.
                                     if (bean.getLevel() == 2) {
-                                        boolean b = AppUtils.copyToClipboard(_mActivity, bean.getVip_qq());
-                                        if (b) {
+                                        boolean isCopied = AppUtils.copyToClipboard(_mActivity, bean.getVip_qq());
+                                        if (isCopied) {
                                             ToastUtils.showInfo(_mActivity,getS(R.string.yifuzhivipkefuqqqingtianjiahaoyoulianxi));
                                         }
                                     }
