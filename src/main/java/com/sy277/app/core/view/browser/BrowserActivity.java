@@ -60,7 +60,7 @@ public class BrowserActivity extends BaseActivity {
     private String gameid;
     private String mLastUsername;
 
-    private JavaScriptInterface ajsi;
+    private JavaScriptInterface jsInterface;
 
     private boolean isLocal = false;
     private String htmlName = "";
@@ -201,8 +201,8 @@ public class BrowserActivity extends BaseActivity {
             wSet.setSafeBrowsingEnabled(false);
         }
 
-        ajsi = new JavaScriptInterface(this, mWebView);
-        mWebView.addJavascriptInterface(ajsi, ajsi.getInterface());
+        jsInterface = new JavaScriptInterface(this, mWebView);
+        mWebView.addJavascriptInterface(jsInterface, jsInterface.getInterface());
         if (isLocal) {
             mWebView.loadUrl("file:////android_asset/" + htmlName);
         } else {
@@ -217,7 +217,7 @@ public class BrowserActivity extends BaseActivity {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN
             );
             mLlToolbar.setVisibility(View.GONE);
-            ajsi.setGameid(gameid);
+            jsInterface.setGameid(gameid);
         }
     }
 
@@ -226,8 +226,8 @@ public class BrowserActivity extends BaseActivity {
         super.dataObserver();
         registerObserver(EventKeys.SHARE_RESULT, String.class)
                 .observe(this, s -> {
-                    if (ajsi != null) {
-                        ajsi.onShareResultToJs(s.toString());
+                    if (jsInterface != null) {
+                        jsInterface.onShareResultToJs(s);
                     }
                 });
     }
@@ -291,8 +291,8 @@ public class BrowserActivity extends BaseActivity {
         super.onEvent(msg);
         if (msg.getEventCode() == BaseWxPayReceiver.WX_PAY_EVENT_CODE) {
             WxPayResult payResult = (WxPayResult) msg.getData();
-            if (this.ajsi != null) {
-                this.ajsi.onWechatPayBack(payResult);
+            if (this.jsInterface != null) {
+                this.jsInterface.onWechatPayBack(payResult);
             }
         }
     }

@@ -146,8 +146,8 @@ public class JavaScriptInterface {
     }
 
     @JavascriptInterface
-    public void jump(String str, String gameid, String gamename) {
-        switch (str) {
+    public void jump(String type, String gameid, String gamename) {
+        switch (type) {
             case "heji":
                 break;
             case "gameinfo":
