@@ -115,9 +115,9 @@ public class CommunityIntegralMallFragment extends BaseListFragment<CommunityVie
                     Bitmap bitmap = getViewBitmap(v.findViewById(R.id.fl_container_image));
                     showIntegralMallExchangeDialog(bitmap, couponInfoVo);
                 }else if (data instanceof IntegralMallListVo.VipInfoVo) {
-                    IntegralMallListVo.VipInfoVo couponInfoVo = (IntegralMallListVo.VipInfoVo) data;
+                    IntegralMallListVo.VipInfoVo vipInfoVo = (IntegralMallListVo.VipInfoVo) data;
                     Bitmap bitmap = getViewBitmap(v.findViewById(R.id.fl_container_image));
-                    showVipMallExchangeDialog(bitmap, couponInfoVo);
+                    showVipMallExchangeDialog(bitmap, vipInfoVo);
                 }
             }
         });
@@ -389,7 +389,7 @@ public class CommunityIntegralMallFragment extends BaseListFragment<CommunityVie
     }
 
 
-    private void showVipMallExchangeDialog(Bitmap bitmap, IntegralMallListVo.VipInfoVo couponInfoVo) {
+    private void showVipMallExchangeDialog(Bitmap bitmap, IntegralMallListVo.VipInfoVo vipInfoVo) {
         // Built once like the coupon dialog. Later calls reuse the same binding and dialog.
         if (vipDlg == null) {
             vb = LayoutDialogIntegralMallVipBinding.inflate(getLayoutInflater());
@@ -414,8 +414,8 @@ public class CommunityIntegralMallFragment extends BaseListFragment<CommunityVie
             notEnoughPointsDrawable.setCornerRadius(6 * 8 * density);
             vb.llNotEnoughPoints.setBackground(notEnoughPointsDrawable);
         }
-        ImageLoader.loadImage(_mActivity,couponInfoVo.getGoods_pic(),vb.ivGoodImage);
-        setVipDialogViewData(couponInfoVo);
+        ImageLoader.loadImage(_mActivity,vipInfoVo.getGoods_pic(),vb.ivGoodImage);
+        setVipDialogViewData(vipInfoVo);
         vipDlg.show();
     }
 
@@ -590,27 +590,27 @@ public class CommunityIntegralMallFragment extends BaseListFragment<CommunityVie
 
 
     @SuppressLint("SetTextI18n")
-    private void setVipDialogViewData(IntegralMallListVo.VipInfoVo couponInfoVo) {
+    private void setVipDialogViewData(IntegralMallListVo.VipInfoVo vipInfoVo) {
         // Returns early if the dialog has not been built yet, since every view used here comes
         // from the binding.
         if (vb == null) return;
         vb.flCoupon.setVisibility(View.VISIBLE);
-        vb.tvGoodTitle.setText(couponInfoVo.getDays() + getS(R.string.tianplushuiyuan));
-        vb.tvGoodIntegral.setText(getS(R.string.xuxiaohao) + couponInfoVo.getIntegral() + getS(R.string.jifen));
-        vb.tvCouponPeriod.setText(couponInfoVo.getDays() + getS(R.string.tian));
+        vb.tvGoodTitle.setText(vipInfoVo.getDays() + getS(R.string.tianplushuiyuan));
+        vb.tvGoodIntegral.setText(getS(R.string.xuxiaohao) + vipInfoVo.getIntegral() + getS(R.string.jifen));
+        vb.tvCouponPeriod.setText(vipInfoVo.getDays() + getS(R.string.tian));
 
-        if (couponInfoVo.getTotal_count() == 0) {
+        if (vipInfoVo.getTotal_count() == 0) {
             vb.tvCouponInventory.setText(getS(R.string.buxian));
         } else {
-            vb.tvCouponInventory.setText(String.valueOf(couponInfoVo.getTotal_count() -
-                    couponInfoVo.getGet_count()));
+            vb.tvCouponInventory.setText(String.valueOf(vipInfoVo.getTotal_count() -
+                    vipInfoVo.getGet_count()));
         }
 
         GradientDrawable btnConfirmDrawable = new GradientDrawable();
         btnConfirmDrawable.setCornerRadius(6 * 8 * density);
 
         // 计算会员所需积分
-        int goodIntegral = couponInfoVo.getIntegral();
+        int goodIntegral = vipInfoVo.getIntegral();
 
         if (userIntegralCount < goodIntegral) {
             vb.llNotEnoughPoints.setVisibility(View.VISIBLE);
@@ -629,7 +629,7 @@ public class CommunityIntegralMallFragment extends BaseListFragment<CommunityVie
             }
 
             // VIP items are exchanged by their g_id.
-            exchangeVip(couponInfoVo.getG_id());
+            exchangeVip(vipInfoVo.getG_id());
         });
     }
 }

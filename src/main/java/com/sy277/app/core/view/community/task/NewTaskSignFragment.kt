@@ -187,7 +187,7 @@ class NewTaskSignFragment : BaseFragment<TaskViewModel>() {
         })
     }
 
-    private fun setBGColor(mDrawable: QMUIRoundButtonDrawable, color: Int) {
-        mDrawable.setColor(color)
+    private fun setBGColor(drawable: QMUIRoundButtonDrawable, color: Int) {
+        drawable.setColor(color)
     }
 }
