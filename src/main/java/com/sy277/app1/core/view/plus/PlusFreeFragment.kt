@@ -98,7 +98,7 @@ class PlusFreeFragment : BaseFragment<PlusViewModel>() {
                 showPlusTips(8)
             }
             tvFree.setOnClickListener {
-                doTest()
+                startTrial()
             }
         }
     }
@@ -107,8 +107,7 @@ class PlusFreeFragment : BaseFragment<PlusViewModel>() {
     private fun showPlusTips(position: Int) {
         // Valid positions are 1 to 8, matching the eight clickable views. Any other value throws
         // IndexOutOfBoundsException on these lists.
-        val dialog = PlusDialogHelper()
-        dialog.showPlusTip(
+        PlusDialogHelper().showPlusTip(
             _mActivity,
             icons[position - 1],
             getS(titles[position - 1]),
@@ -116,7 +115,7 @@ class PlusFreeFragment : BaseFragment<PlusViewModel>() {
         )
     }
 
-    private fun doTest() {
+    private fun startTrial() {
         // If there is no view model, the tap does nothing and no request is made.
         mViewModel?.vipTester(object : ResultCallback<PlusVo>() {
             override fun onSuccess(vo: PlusVo?) {

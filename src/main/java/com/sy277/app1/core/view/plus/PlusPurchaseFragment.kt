@@ -254,9 +254,9 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
     /**
      * Clears any pay type chosen on an earlier screen before this view is built.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, p2: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         PLUS_CHOOSE_PAY_TYPE = 0
-        return super.onCreateView(inflater, container, p2)
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     /**
@@ -358,8 +358,8 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
                                 // Joined with '&', so pay_url is expected to already contain a
                                 // query string. The package name falls back to a fixed value if
                                 // none is returned.
-                                val appPackageName = url + "&schemeUrl=" + "sdk277sy" + "&packageName=" + (BaseApp.mInstance.packageName ?: "com.game277.btgame")
-                                val uri = Uri.parse(appPackageName)
+                                val launchUrl = url + "&schemeUrl=" + "sdk277sy" + "&packageName=" + (BaseApp.mInstance.packageName ?: "com.game277.btgame")
+                                val uri = Uri.parse(launchUrl)
                                 val intent = Intent(Intent.ACTION_VIEW, uri)
                                 // Needed because the activity is started from the application
                                 // context, not from an activity.
@@ -468,7 +468,7 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
         } else {
             molArr
         }
-        val betweenDialog = ListDialog.Builder(_mActivity).apply {
+        val currencyDialog = ListDialog.Builder(_mActivity).apply {
             setTitle(R.string.qingxuanzehuobizhonglei)
             setOnItemClickListener { dialog, itemView, position, tag ->
                 dialog.dismiss()
@@ -486,9 +486,9 @@ class PlusPurchaseFragment : BaseFragment<PlusViewModel>() {
             }
         }
         arr.forEach {
-            betweenDialog.addItem(it)
+            currencyDialog.addItem(it)
         }
-        betweenDialog.create().show()
+        currencyDialog.create().show()
     }
 
     companion object {
