@@ -133,8 +133,7 @@ public class NewJavaScriptInterface {
     }
 
     private void AppJumpAction(String json) {
-        AppJumpHelper helper = new AppJumpHelper(mActivity);
-        helper.handleAction(json);
+        new AppJumpHelper(mActivity).handleAction(json);
     }
 
     @JavascriptInterface
@@ -330,8 +329,7 @@ public class NewJavaScriptInterface {
     @JavascriptInterface
     public void systemShare(String gamename,String gameintro){
         if(mActivity != null && !TextUtils.isEmpty(gamename) && !TextUtils.isEmpty(gameintro)){
-            ShareUtils shareUtils = new ShareUtils();
-            shareUtils.share(mActivity, gamename + "。" + gameintro);
+            new ShareUtils().share(mActivity, gamename + "。" + gameintro);
         }
     }
 
