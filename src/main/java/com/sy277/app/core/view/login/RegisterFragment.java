@@ -463,8 +463,8 @@ public class RegisterFragment extends BaseFragment<LoginViewModel> implements Vi
         // The listener must be in place before setChecked(true), but setChecked only notifies on a
         // state change. The explicit cbCheck call below applies the enabled style even if the box
         // already starts checked.
-        mCbAgreement.setOnCheckedChangeListener((compoundButton, b) -> {
-            cbCheck(compoundButton, b);
+        mCbAgreement.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            cbCheck(compoundButton, isChecked);
         });
         mCbAgreement.setChecked(true);
         cbCheck(mCbAgreement, true);
