@@ -109,8 +109,8 @@ class NewTaskSignFragment : BaseFragment<TaskViewModel>() {
      * Styles one day cell by its sign state: -1 missed, 0 pending, 1 signed.
      */
     private fun setViewData(
-        tv1: TextView?,
-        tv2: TextView?,
+        tvDay: TextView?,
+        tvIntegral: TextView?,
         btn: QMUIRoundButton?,
         ll: QMUIRoundLinearLayout?,
         bean: TaskSignInfoVo.SignListBean?
@@ -118,8 +118,8 @@ class NewTaskSignFragment : BaseFragment<TaskViewModel>() {
         // A null entry leaves the cell as it was.
         if (bean == null) return
 
-        tv1?.text = bean.day_time
-        tv2?.text = bean.integral.toString()
+        tvDay?.text = bean.day_time
+        tvIntegral?.text = bean.integral.toString()
 
 
         // Other is_sign values keep the day text and points but change no colors or button text. A
@@ -127,8 +127,8 @@ class NewTaskSignFragment : BaseFragment<TaskViewModel>() {
         when (bean.is_sign) {
             -1 -> {
                 btn?.text = getS(R.string.weiqian)
-                tv1?.setTextColor(Color.parseColor("#CCCCCC"))
-                tv2?.setTextColor(Color.parseColor("#CCCCCC"))
+                tvDay?.setTextColor(Color.parseColor("#CCCCCC"))
+                tvIntegral?.setTextColor(Color.parseColor("#CCCCCC"))
                 setBGColor(ll?.background as QMUIRoundButtonDrawable, Color.parseColor("#F7F7F7"))
                 setBGColor(btn?.background as QMUIRoundButtonDrawable, Color.parseColor("#CCCCCC"))
             }
@@ -137,8 +137,8 @@ class NewTaskSignFragment : BaseFragment<TaskViewModel>() {
                 if (bean.is_today == 1) {
                     setBGColor(ll?.background as QMUIRoundButtonDrawable, Color.parseColor("#2850FF"))
                     setBGColor(btn?.background as QMUIRoundButtonDrawable, Color.parseColor("#288DFF"))
-                    tv1?.setTextColor(Color.parseColor("#FFFFFF"))
-                    tv2?.setTextColor(Color.parseColor("#FFFFFF"))
+                    tvDay?.setTextColor(Color.parseColor("#FFFFFF"))
+                    tvIntegral?.setTextColor(Color.parseColor("#FFFFFF"))
                     // Only a pending entry with is_today 1 gets click handlers, on both the cell
                     // and its button.
                     ll?.setOnClickListener {
@@ -150,16 +150,16 @@ class NewTaskSignFragment : BaseFragment<TaskViewModel>() {
                 } else if (bean.is_today == 2){
                     setBGColor(ll?.background as QMUIRoundButtonDrawable, Color.parseColor("#F7F7F7"))
                     setBGColor(btn?.background as QMUIRoundButtonDrawable, Color.parseColor("#88C0FF"))
-                    tv1?.setTextColor(Color.parseColor("#000000"))
-                    tv2?.setTextColor(Color.parseColor("#000000"))
+                    tvDay?.setTextColor(Color.parseColor("#000000"))
+                    tvIntegral?.setTextColor(Color.parseColor("#000000"))
                 }
             }
             1 -> {
                 btn?.text = getS(R.string.yiqian)
                 setBGColor(ll?.background as QMUIRoundButtonDrawable, Color.parseColor("#F7F7F7"))
                 setBGColor(btn?.background as QMUIRoundButtonDrawable, Color.parseColor("#CCCCCC"))
-                tv1?.setTextColor(Color.parseColor("#000000"))
-                tv2?.setTextColor(Color.parseColor("#000000"))
+                tvDay?.setTextColor(Color.parseColor("#000000"))
+                tvIntegral?.setTextColor(Color.parseColor("#000000"))
             }
         }
     }
