@@ -163,11 +163,11 @@ public class BrowserActivity extends BaseActivity {
     }
 
     private void bindView() {
-        mLlToolbar = (LinearLayout) findViewById(R.id.ll_toolbar);
-        mTvClosePage = (TextView) findViewById(R.id.tv_close_page);
-        mWebView = (WebView) findViewById(R.id.webView);
-        mProgress = (ProgressBar) findViewById(R.id.progress);
-        mIvBack = (ImageView) findViewById(R.id.iv_back);
+        mLlToolbar = findViewById(R.id.ll_toolbar);
+        mTvClosePage = findViewById(R.id.tv_close_page);
+        mWebView = findViewById(R.id.webView);
+        mProgress = findViewById(R.id.progress);
+        mIvBack = findViewById(R.id.iv_back);
         setSupportActionBar(findViewById(R.id.toolbar));
         mTvClosePage.setOnClickListener(v -> finish());
         mIvBack.setOnClickListener(v -> actionBack());
