@@ -53,7 +53,6 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
     @Override
     protected void onStart() {
         super.onStart();
-        long startTimeMillis = System.currentTimeMillis();
         if (this.callback != null) {
             this.callback.onBefore();
         }
@@ -95,7 +94,6 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
 
     @Override
     public void onNext(T t) {
-        long endTime = System.currentTimeMillis();
         if (this.callback != null) {
             this.callback.onAfter();
         }
@@ -116,7 +114,7 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
 
     private void handleResponse(T response) {
         String json = new Gson().toJson(response);//将应答结果对象转为Json
-        DownloadUrlRecorder.record(json.toString());
+        DownloadUrlRecorder.record(json);
         // getJsonValue never returns null, so the switch on msg below cannot throw; missing fields
         // fall through to onSuccess.
         String state = getJsonValue(json, "state");//应答结果的state
@@ -159,7 +157,7 @@ public abstract class ApiObserver<T> extends BaseObserver<T> {
     }
 
     private void redirectToLogin() {
-        Long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         RedirectThrottle throttle = RedirectThrottle.INSTANCE;
         // Ignore repeated redirects within 3 seconds
         if (now - throttle.getLastRedirectTime() <= 3000L) {
