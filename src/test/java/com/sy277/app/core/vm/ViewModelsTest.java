@@ -18,7 +18,7 @@ import com.sy277.app.core.vm.splash.SplashViewModel;
 import com.sy277.app.core.vm.transaction.TransactionViewModel;
 import com.sy277.app.core.vm.transfer.TransferViewModel;
 import com.sy277.app.core.vm.tryplay.TryGameViewModel;
-import com.sy277.app.network.demo.NewWorkViewModel;
+import com.sy277.app.network.demo.NetworkViewModel;
 import com.sy277.app.testing.Recorder;
 import com.sy277.app.testing.ServerTest;
 import com.sy277.app1.model.rebate.RebateGameListVo;
@@ -67,7 +67,7 @@ public class ViewModelsTest extends ServerTest {
     public void networkDemoPostsTheFetchedBody() {
         String url = server.baseUrl() + "api/app_config";
         LiveData<String> result = LiveBus.getDefault().subscribe(NetworkRepository.RESULT, url, String.class);
-        vm(NewWorkViewModel.class).requestData(url);
+        vm(NetworkViewModel.class).requestData(url);
         waitFor(() -> result.getValue() != null);
         assertTrue(result.getValue().contains("\"splash_ad_id\":\"ad-summer\""));
     }

@@ -11,9 +11,9 @@ import z4.NetworkRepository;
 /**
  * requestData passes the url straight to mRepository without checking it.
  */
-public class NewWorkViewModel extends AbsViewModel<NetworkRepository> {
+public class NetworkViewModel extends AbsViewModel<NetworkRepository> {
 
-    public NewWorkViewModel(@NonNull Application application) {
+    public NetworkViewModel(@NonNull Application application) {
         super(application);
     }
 
