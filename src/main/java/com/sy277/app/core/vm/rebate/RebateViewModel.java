@@ -66,7 +66,7 @@ public class RebateViewModel extends AbsViewModel<RebateRepository> {
      * TreeMap keeps params in ascending key order, so the repository gets them sorted whatever
      * order they were put in.
      */
-    public void submitRebateForm(java.util.TreeMap<String, String> params, DataCallback callback) {
+    public void submitRebateForm(TreeMap<String, String> params, DataCallback callback) {
         if (mRepository != null) {
             mRepository.submitRebateForm(params, callback);
         }

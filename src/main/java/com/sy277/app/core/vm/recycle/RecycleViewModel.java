@@ -22,7 +22,6 @@ public class RecycleViewModel extends BaseViewModel<RecycleRepository> {
 
     //回收游戏
     public void recycleGame(int userid, DataCallback listener) {
-        if (mRepository == null) return;
         if (mRepository != null) {
             mRepository.recycleGame(userid, listener);
         }

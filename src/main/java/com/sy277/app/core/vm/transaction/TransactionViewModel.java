@@ -81,13 +81,13 @@ public class TransactionViewModel extends AbsViewModel<TransactionRepository> {
      * TreeMap params iterate in ascending key order, so insertion order does not change what the
      * repository receives. The same holds for searchTransactions and uploadTransactionData.
      */
-    public void submitTransactionForm(java.util.TreeMap<String, String> params, DataCallback listener) {
+    public void submitTransactionForm(TreeMap<String, String> params, DataCallback listener) {
         if (mRepository != null) {
             mRepository.submitTransactionForm(params, listener);
         }
     }
 
-    public void uploadTransactionData(java.util.TreeMap<String, String> params, DataCallback listener) {
+    public void uploadTransactionData(TreeMap<String, String> params, DataCallback listener) {
         if (mRepository != null) {
             mRepository.uploadTransactionData(params, listener);
         }
@@ -111,7 +111,7 @@ public class TransactionViewModel extends AbsViewModel<TransactionRepository> {
         }
     }
 
-    public void searchTransactions(java.util.TreeMap<String, String> params, DataCallback listener) {
+    public void searchTransactions(TreeMap<String, String> params, DataCallback listener) {
         if (mRepository != null) {
             mRepository.searchTransactions(params, listener);
         }
@@ -121,7 +121,7 @@ public class TransactionViewModel extends AbsViewModel<TransactionRepository> {
      * params and files are separate maps, each sorted by key. The files are passed on as File
      * objects and are not read here.
      */
-    public void uploadTransactionProof(java.util.TreeMap<String, String> params, java.util.TreeMap<String, java.io.File> files, DataCallback listener) {
+    public void uploadTransactionProof(TreeMap<String, String> params, TreeMap<String, File> files, DataCallback listener) {
         if (mRepository != null) {
             mRepository.uploadTransactionProof(params, files, listener);
         }

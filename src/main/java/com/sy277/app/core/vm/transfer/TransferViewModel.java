@@ -36,15 +36,15 @@ public class TransferViewModel extends AbsViewModel<TransferRepository> {
     }
 
     // 转账记录详情
-    public void loadTransferDetail(int from_user_id, DataCallback listener) {
+    public void loadTransferDetail(int fromUserId, DataCallback listener) {
         if (mRepository != null) {
-            mRepository.loadTransferDetail(from_user_id, listener);
+            mRepository.loadTransferDetail(fromUserId, listener);
         }
     }
 
-    public void queryTransferStatus(int pay_status, int transferType, DataCallback listener) {
+    public void queryTransferStatus(int payStatus, int transferType, DataCallback listener) {
         if (mRepository != null) {
-            mRepository.queryTransferStatus(pay_status, transferType, listener);
+            mRepository.queryTransferStatus(payStatus, transferType, listener);
         }
     }
 
