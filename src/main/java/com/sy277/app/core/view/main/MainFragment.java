@@ -320,8 +320,7 @@ public class MainFragment extends BaseFragment<MainViewModel> {
             float ratio = height * 1.0f / width;
             float mainWidthPx = ScreenUtils.getScreenWidth(_mActivity);
             int bannerNewHeight = (int) (ratio * mainWidthPx);
-            // -1 is MATCH_PARENT.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, bannerNewHeight);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerNewHeight);
             viewBinding.ivTopBg.setLayoutParams(layoutParams);
             viewBinding.ivTopBg.setImageBitmap(bitmap);
         } catch (Exception e) {
@@ -344,15 +343,15 @@ public class MainFragment extends BaseFragment<MainViewModel> {
                 @Override
                 public void onSuccess(OldUserBackVo vo) {
                     if (vo != null && vo.isStateOK()) {
-                        OldUserBackVo.DataBean vo1 = vo.getData();
-                        if (vo1 != null) {
+                        OldUserBackVo.DataBean data = vo.getData();
+                        if (data != null) {
                             // The flag is stored before the dialog opens and only when data came
                             // back, so an empty reply allows a later retry.
                             MMKV.defaultMMKV().encode("SHOW_OLD_USER_BACK", true);
 
-                            new OldUserBackDlgHelper().showDlg(_mActivity, vo1, () -> {
+                            new OldUserBackDlgHelper().showDlg(_mActivity, data, () -> {
                                 if (mViewModel != null)
-                                    mViewModel.receiveOldUserBack(vo1.getMt_record_id());
+                                    mViewModel.receiveOldUserBack(data.getMt_record_id());
                                 return null;
                             });
                         }
