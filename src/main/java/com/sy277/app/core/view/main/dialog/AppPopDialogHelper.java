@@ -58,18 +58,18 @@ public class AppPopDialogHelper {
         if (model == 1) {
             // The day is stored only when the close button is tapped, so while the close button is
             // hidden the day is never saved here and the pop-up shows on every call.
-            String showDay = kv.getString("SP_APP_POP_SHOW_DAILY", "");
+            String showDay = kv.getString(SP_APP_POP_SHOW_DAILY, "");
             String currentDay = AppUtils.formatDate(System.currentTimeMillis(), "yyyyMMdd");
             if (!showDay.equals(currentDay)) {
                 doShowDialog(force == 1, dataBean.getPic(), currentDay);
             }
         } else if (model == 2) {
-            boolean hasOnce = kv.getBoolean("SP_APP_POP_SHOW_ONCE");
+            boolean hasOnce = kv.getBoolean(SP_APP_POP_SHOW_ONCE);
             if (!hasOnce) {
                 doShowDialog(force == 1, dataBean.getPic());
                 // The flag is set right after showing, so later calls skip the pop-up even if it
                 // is never closed.
-                kv.putBoolean("SP_APP_POP_SHOW_ONCE", true);
+                kv.putBoolean(SP_APP_POP_SHOW_ONCE, true);
             }
         }
 
@@ -99,7 +99,7 @@ public class AppPopDialogHelper {
                     if (appPopDialog != null && appPopDialog.isShowing()) {
                         appPopDialog.dismiss();
                     }
-                    kv.putString("SP_APP_POP_SHOW_DAILY", dailyStr);
+                    kv.putString(SP_APP_POP_SHOW_DAILY, dailyStr);
                 });
             }
         }
