@@ -51,13 +51,13 @@ public class GameFigurePushItemHolder extends BaseItemHolder<GameFigurePushVo, G
         try {
             // Parsing first means a null or malformed color skips all tag styling, so a recycled
             // view keeps the previous item's tag color and outline.
-            int parseColor = Color.parseColor(data.getTitle2_color());
+            int color = Color.parseColor(data.getTitle2_color());
             GradientDrawable drawable = new GradientDrawable();
             // Corner radius is 4dp, e.g. 12 px at density 3.
             drawable.setCornerRadius(4f * density);
             // The cast truncates: 0.8 × 3 = 2.4 gives 2 px, and density 1 gives 0.
-            drawable.setStroke((int) (0.8 * density), parseColor);
-            holder.mTvIdTag.setTextColor(parseColor);
+            drawable.setStroke((int) (0.8 * density), color);
+            holder.mTvIdTag.setTextColor(color);
             holder.mTvIdTag.setBackground(drawable);
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,10 +79,10 @@ public class GameFigurePushItemHolder extends BaseItemHolder<GameFigurePushVo, G
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mLlGameFigurePush = (LinearLayout) findViewById(R.id.ll_game_figure_push);
-            mIvFigurePush = (AppCompatImageView) findViewById(R.id.iv_figure_push);
-            mTvIdTag = (TextView) findViewById(R.id.tv_id_tag);
-            mTvGameTitle = (TextView) findViewById(R.id.tv_game_title);
+            mLlGameFigurePush = findViewById(R.id.ll_game_figure_push);
+            mIvFigurePush = findViewById(R.id.iv_figure_push);
+            mTvIdTag = findViewById(R.id.tv_id_tag);
+            mTvGameTitle = findViewById(R.id.tv_game_title);
         }
     }
 }

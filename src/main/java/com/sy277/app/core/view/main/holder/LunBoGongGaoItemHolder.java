@@ -57,7 +57,7 @@ public class LunBoGongGaoItemHolder extends AbsItemHolder<LunBoGongGaoListVo, Lu
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mGongGaoView = (BulletinView) itemView.findViewById(R.id.gongGaoView);
+            mGongGaoView = itemView.findViewById(R.id.gongGaoView);
         }
     }
 }

@@ -26,7 +26,7 @@ public class TabGameItemHolder extends AbsItemHolder<TabGameInfoVo, TabGameItemH
      * Once nonzero it is only read back, so the badge keeps that state on later binds. For
      * example, a stored max of 100 and a server max of 105 store 1 and a new max of 105.
      */
-    private void hasMaxGameId(ViewHolder holder, TabGameInfoVo data) {
+    private void showNewGameBadge(ViewHolder holder, TabGameInfoVo data) {
         if (data == null) {
             return;
         }
@@ -34,14 +34,14 @@ public class TabGameItemHolder extends AbsItemHolder<TabGameInfoVo, TabGameItemH
             // A null or non-numeric id throws here; the catch leaves ivNew as it was, so a
             // recycled view keeps its old badge state.
             int maxGameId = Integer.parseInt(data.getMaxGameId());
-            String key = PackageKeyBuilder.INSTANCE.getKeySuffix();
-            int newGame = MMKV.defaultMMKV().getInt("NEW_GAME_" + data.getGameType() + "_" + key, 0);
+            String keySuffix = PackageKeyBuilder.INSTANCE.getKeySuffix();
+            int newGame = MMKV.defaultMMKV().getInt("NEW_GAME_" + data.getGameType() + "_" + keySuffix, 0);
 
             boolean showNew = false;
             if (newGame == 0) {
                 //之前没有该值
                 showNew = maxGameId > MMKV.defaultMMKV().getInt("MAX_GAME_ID_" + data.getGameType(), 0);
-                MMKV.defaultMMKV().putInt("NEW_GAME_" + data.getGameType() + "_" + key, showNew ? 1 : -1);//记录是否有最新游戏
+                MMKV.defaultMMKV().putInt("NEW_GAME_" + data.getGameType() + "_" + keySuffix, showNew ? 1 : -1);//记录是否有最新游戏
                 // This key has no suffix, so all suffixes share one stored max per game type.
                 MMKV.defaultMMKV().putInt("MAX_GAME_ID_" + data.getGameType(), maxGameId);
             } else {
@@ -58,7 +58,7 @@ public class TabGameItemHolder extends AbsItemHolder<TabGameInfoVo, TabGameItemH
 
     }
 
-    private void tabDiscount1Click(ViewHolder holder, TabGameInfoVo data) {
+    private void selectHotTab(ViewHolder holder, TabGameInfoVo data) {
         holder.binding.tvTabHot.getPaint().setFakeBoldText(true);
         holder.binding.tvTabNew.getPaint().setFakeBoldText(false);
         holder.binding.vTabHot.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public class TabGameItemHolder extends AbsItemHolder<TabGameInfoVo, TabGameItemH
         holder.binding.tvTabNew.setTextColor(ContextCompat.getColor(mContext, R.color.c6));
     }
 
-    private void tabDiscount2Click(ViewHolder holder, TabGameInfoVo data) {
+    private void selectNewTab(ViewHolder holder, TabGameInfoVo data) {
         holder.binding.tvTabHot.getPaint().setFakeBoldText(false);
         holder.binding.tvTabNew.getPaint().setFakeBoldText(true);
         holder.binding.vTabHot.setVisibility(View.GONE);
@@ -114,11 +114,11 @@ public class TabGameItemHolder extends AbsItemHolder<TabGameInfoVo, TabGameItemH
         // The selected tab is bold at 17sp in c2 with its indicator shown; the other is 13sp in
         // c6.
         if (data.isHot()) {
-            tabDiscount1Click(holder, data);
+            selectHotTab(holder, data);
         } else {
-            tabDiscount2Click(holder, data);
+            selectNewTab(holder, data);
         }
-        hasMaxGameId(holder, data);
+        showNewGameBadge(holder, data);
     }
 
     public class ViewHolder extends AbsHolder {
