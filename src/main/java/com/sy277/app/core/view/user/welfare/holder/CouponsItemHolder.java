@@ -67,22 +67,22 @@ public class CouponsItemHolder extends AbsItemHolder<MyCouponsListVo.DataBean, C
             holder.mViewDot1.setBackgroundResource(R.drawable.drawable_dot_999999);
             holder.mViewDot2.setBackgroundResource(R.drawable.drawable_dot_999999);
             holder.mIvFunnyCoupon.setImageResource(R.mipmap.ic_funny_coupon_yellow);
-            GradientDrawable gradientDrawable1 = new GradientDrawable();
+            GradientDrawable leftBackground = new GradientDrawable();
             float radius = 5 * this.density;
             // Corner pairs run top-left, top-right, bottom-right, bottom-left. Only the left side
             // is rounded, so it joins the right half seamlessly.
-            gradientDrawable1.setCornerRadii(new float[]{radius, radius, 0, 0, 0, 0, radius, radius});
-            gradientDrawable1.setColor(ContextCompat.getColor(mContext, R.color.color_main));
-            holder.mCouponViewLeft.setBackground(gradientDrawable1);
+            leftBackground.setCornerRadii(new float[]{radius, radius, 0, 0, 0, 0, radius, radius});
+            leftBackground.setColor(ContextCompat.getColor(mContext, R.color.color_main));
+            holder.mCouponViewLeft.setBackground(leftBackground);
             // Cleared here so a reused holder doesn't keep a used or past-due stamp from an
             // earlier row.
             holder.mIvFunnyCouponStatus.setVisibility(View.GONE);
         } else {
-            GradientDrawable gradientDrawable1 = new GradientDrawable();
+            GradientDrawable leftBackground = new GradientDrawable();
             float radius = 5 * this.density;
-            gradientDrawable1.setCornerRadii(new float[]{radius, radius, 0, 0, 0, 0, radius, radius});
-            gradientDrawable1.setColor(ContextCompat.getColor(mContext, R.color.color_dcdcdc));
-            holder.mCouponViewLeft.setBackground(gradientDrawable1);
+            leftBackground.setCornerRadii(new float[]{radius, radius, 0, 0, 0, 0, radius, radius});
+            leftBackground.setColor(ContextCompat.getColor(mContext, R.color.color_dcdcdc));
+            holder.mCouponViewLeft.setBackground(leftBackground);
 
             holder.mTvCouponTitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_dcdcdc));
             holder.mTvValidityPeriod.setTextColor(ContextCompat.getColor(mContext, R.color.color_dcdcdc));
@@ -103,12 +103,12 @@ public class CouponsItemHolder extends AbsItemHolder<MyCouponsListVo.DataBean, C
             }
         }
 
-        GradientDrawable gradientDrawable = new GradientDrawable();
+        GradientDrawable rightBackground = new GradientDrawable();
         float radius = 5 * this.density;
         // Mirror of the left half: only top-right and bottom-right are rounded.
-        gradientDrawable.setCornerRadii(new float[]{0, 0, radius, radius, radius, radius, 0, 0});
-        gradientDrawable.setColor(ContextCompat.getColor(mContext, R.color.white));
-        holder.mCouponViewRight.setBackground(gradientDrawable);
+        rightBackground.setCornerRadii(new float[]{0, 0, radius, radius, radius, radius, 0, 0});
+        rightBackground.setColor(ContextCompat.getColor(mContext, R.color.white));
+        holder.mCouponViewRight.setBackground(rightBackground);
 
         holder.mTvCouponTitle.setText(data.getCoupon_name());
         // Shown as a whole number; a fractional amount such as 9.5 displays as 10.
@@ -161,13 +161,13 @@ public class CouponsItemHolder extends AbsItemHolder<MyCouponsListVo.DataBean, C
         if (couponsData.getGameid() == 0) {
             tvGoDownload.setVisibility(View.GONE);
             viewMidLine.setVisibility(View.GONE);
-            String suffix = couponsData.getRange() + getS(R.string.xianzhiyouxichuwaikuo);
+            String rangeText = couponsData.getRange() + getS(R.string.xianzhiyouxichuwaikuo);
 
-            SpannableString spannableString = new SpannableString(suffix);
+            SpannableString spannableString = new SpannableString(rangeText);
             // The span begins one character after the range text and stops before the last
-            // character. With a 10-char range and a 20-char suffix, it covers 11 to 19.
+            // character. With a 10-char range in a 20-char text, it covers 11 to 19.
             int start = couponsData.getRange().length() + 1;
-            int end = suffix.length() - 1;
+            int end = rangeText.length() - 1;
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {

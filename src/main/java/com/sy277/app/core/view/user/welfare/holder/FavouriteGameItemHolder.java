@@ -70,37 +70,37 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
     }
 
     @Override
-    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull GameInfoVo iterm) {
-        String gameName = iterm.getGamename();
+    protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull GameInfoVo item) {
+        String gameName = item.getGamename();
         holder.mTvGameName.setText(gameName);
 
-        ImageLoader.loadImage(mContext, iterm.getGameicon(), holder.mGameIconIV);
+        ImageLoader.loadImage(mContext, item.getGameicon(), holder.mGameIconIV);
         holder.mLlGameDiscount.setVisibility(View.VISIBLE);
         holder.mTvGameSize.setVisibility(View.VISIBLE);
-        holder.mTvGameSize.setText(iterm.getGame_type_name());
-        holder.mTvGameType.setText(iterm.getGenre_str());//游戏类型
+        holder.mTvGameSize.setText(item.getGame_type_name());
+        holder.mTvGameType.setText(item.getGenre_str());//游戏类型
 
         int tagWidth = 0;
         // Type 1 games never show a discount tag, whatever showDiscount returns.
-        if (iterm.getGame_type() == 1) {
+        if (item.getGame_type() == 1) {
             holder.mTvTag.setVisibility(View.GONE);
-        } else if (iterm.showDiscount() != 0) {
+        } else if (item.showDiscount() != 0) {
             holder.mTvTag.setVisibility(View.VISIBLE);
             holder.mTvTag.setPadding((int) (6 * this.density), (int) (1 * density), (int) (6 * density), (int) (1 * density));
-            holder.mTvTag.setTextColor(Color.parseColor("#FFFFFF"));
+            holder.mTvTag.setTextColor(Color.WHITE);
             GradientDrawable discountLabelBg = new GradientDrawable();
             discountLabelBg.setCornerRadius(24 * density);
             // Reserved name space in dp. It is applied later only if the tag is actually visible.
             tagWidth=40;
             // 2 is a flash discount with a purple-to-pink gradient. 1 is a regular discount on
             // solid orange-red.
-            if (iterm.showDiscount() == 2) {
-                holder.mTvTag.setText(iterm.getFlash_discount() + getS(R.string.zhe));
+            if (item.showDiscount() == 2) {
+                holder.mTvTag.setText(item.getFlash_discount() + getS(R.string.zhe));
                 int[] gradientColors = {Color.parseColor("#C000FF"), Color.parseColor("#F126D7")};
                 discountLabelBg.setColors(gradientColors);
                 discountLabelBg.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-            } else if (iterm.showDiscount() == 1) {
-                holder.mTvTag.setText(iterm.getDiscount() + getS(R.string.zhe));
+            } else if (item.showDiscount() == 1) {
+                holder.mTvTag.setText(item.getDiscount() + getS(R.string.zhe));
                 discountLabelBg.setColor(Color.parseColor("#FF3600"));
             } else {
                 holder.mTvTag.setVisibility(View.GONE);
@@ -111,11 +111,11 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
         }
 
         List<GameInfoVo.GameLabelsBean> gameLabelsBeans = new ArrayList<>();
-        if (iterm.getGame_labels() != null)
-            gameLabelsBeans.addAll(iterm.getGame_labels());
+        if (item.getGame_labels() != null)
+            gameLabelsBeans.addAll(item.getGame_labels());
         // The first label is appended after the others, so it appears last.
-        if (iterm.getFirst_label() != null) {
-            gameLabelsBeans.add(iterm.getFirst_label());
+        if (item.getFirst_label() != null) {
+            gameLabelsBeans.add(item.getFirst_label());
         }
 
         // Cleared before adding, otherwise a reused holder would accumulate tags from earlier
@@ -142,14 +142,14 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
 
         // Only online games navigate on tap. Offline rows show a red notice instead of the
         // play-count icon.
-        if (iterm.isGameOnline()) {
-            String gamePlays = AppUtils.formatCount(iterm.getPlay_count());
+        if (item.isGameOnline()) {
+            String gamePlays = AppUtils.formatCount(item.getPlay_count());
             String contentText = getS(R.string.you3) + gamePlays + getS(R.string.renwanguogaiyouxi);
-            SpannableString spannableString1 = new SpannableString(contentText);
+            SpannableString playCountText = new SpannableString(contentText);
             int start = 1;
             int end = gamePlays.length() + 1;
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.color_main));
-            spannableString1.setSpan(foregroundColorSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            playCountText.setSpan(foregroundColorSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.mTvGameIntro.setMovementMethod(LinkMovementMethod.getInstance());
             holder.mTvGameIntro.setText(getS(R.string.duorentuijian));
             holder.mTvGameIntro.setCompoundDrawablePadding((int) (6 * density));
@@ -159,7 +159,7 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
             holder.mTvGameDetail.setText(getS(R.string.xiangqing));
             holder.mLlRootview.setOnClickListener(v -> {
                 if (_mFragment != null)
-                    _mFragment.goGameDetail(iterm.getGameid(), iterm.getGame_type());
+                    _mFragment.goGameDetail(item.getGameid(), item.getGame_type());
             });
         } else {
             holder.mTvGameIntro.setText(getS(R.string.yixiajia));
@@ -177,7 +177,7 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            setGameUnFavorite(iterm);
+                            setGameUnFavorite(item);
                         }
                     }).setNegativeButton(getS(R.string.fou), new DialogInterface.OnClickListener() {
                         @Override
@@ -205,9 +205,9 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
      * Acts only when the tagged sub-fragment is a MyFavouriteGameListFragment. Any other host
      * makes this a no-op.
      */
-    private void setGameUnFavorite(GameInfoVo iterm) {
+    private void setGameUnFavorite(GameInfoVo item) {
         if (_mSubFragment != null && _mSubFragment instanceof MyFavouriteGameListFragment){
-            ((MyFavouriteGameListFragment)_mSubFragment).setGameUnFavorite(iterm.getGameid());
+            ((MyFavouriteGameListFragment)_mSubFragment).setGameUnFavorite(item.getGameid());
         }
     }
 
@@ -234,7 +234,7 @@ public class FavouriteGameItemHolder extends AbsItemHolder<GameInfoVo, Favourite
             labelColor = ContextCompat.getColor(mContext, R.color.color_main);
         }
         tvBg.setStroke((int) (1 * density), labelColor);
-        tvBg.setColor(Color.parseColor("#FFFFFF"));
+        tvBg.setColor(Color.WHITE);
         //设置圆角半径
         tvBg.setCornerRadius(2 * density);
         tv.setBackground(tvBg);
