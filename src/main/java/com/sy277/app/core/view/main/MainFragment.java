@@ -116,17 +116,17 @@ public class MainFragment extends BaseFragment<MainViewModel> {
     }
 
     private String getTitle(List<Integer> frames, int i) {
-        int data = frames.get(i);
+        int code = frames.get(i);
         String title;
-        if (data == 1234) {
+        if (code == 1234) {
             title = getS(R.string.tuijian);
-        } else if (data == 1) {
+        } else if (code == 1) {
             title = getS(R.string.fuliban);
-        } else if (data == 2) {
+        } else if (code == 2) {
             title = getS(R.string.dizhisizhe);
-        } else if (data == 3) {
+        } else if (code == 3) {
             title = "H5";
-        } else if (data == 5) {
+        } else if (code == 5) {
             title = getS(R.string.xianshizhekou);
         } else {
             title = getS(R.string.jingpingfuli);
@@ -307,11 +307,11 @@ public class MainFragment extends BaseFragment<MainViewModel> {
         try {
             setStatusBar(0);
             viewBinding.ivTopBg.setVisibility(View.VISIBLE);
-            File f = StyleFileHelper.getStyleDir(_mActivity);
-            File newFile = new File(f, "img_main_page_top_bg.png");
+            File styleDir = StyleFileHelper.getStyleDir(_mActivity);
+            File imageFile = new File(styleDir, "img_main_page_top_bg.png");
             // decodeFile returns null when the image is missing or unreadable; the resulting
             // exception is caught and the default style is restored.
-            Bitmap bitmap = BitmapFactory.decodeFile(newFile.getPath());
+            Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
             //有这个图片 进行拉伸
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
