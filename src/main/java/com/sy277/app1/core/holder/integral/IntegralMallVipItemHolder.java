@@ -37,17 +37,17 @@ public class IntegralMallVipItemHolder extends AbsItemHolder<IntegralMallListVo.
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull IntegralMallListVo.VipInfoVo data) {
-        ImageLoader.loadImage(mContext, data.getGoods_pic(), holder.b.ivGoodImage);
-        holder.b.tvGoodTitle.setText(data.getDays() + getS(R.string.tianplushuiyuan));
-        holder.b.tvGoodIntegral.setText(data.getIntegral() + getS(R.string.jifen));
+        ImageLoader.loadImage(mContext, data.getGoods_pic(), holder.binding.ivGoodImage);
+        holder.binding.tvGoodTitle.setText(data.getDays() + getS(R.string.tianplushuiyuan));
+        holder.binding.tvGoodIntegral.setText(data.getIntegral() + getS(R.string.jifen));
     }
 
     public static class ViewHolder extends AbsHolder {
-        private final IntegralMallVipBinding b;
+        private final IntegralMallVipBinding binding;
 
         public ViewHolder(View view) {
             super(view);
-            b = IntegralMallVipBinding.bind(view);
+            binding = IntegralMallVipBinding.bind(view);
         }
     }
 }
