@@ -120,7 +120,6 @@ import java.util.List;
 
 import download.DownloadTask;
 import download.DownloadTaskUpdater;
-import download.DownloadProgressListener;
 import download.DownloadTaskManager;
 
 import v4.ImageLoader;
@@ -744,7 +743,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                         mAdapter2.clear();
                     }
                     mAdapter2.addAllData(vo.getData());
-                    if (vo.getData().size() < transactionPageCount) {
+                    if (vo.getData().size() < commentPageCount) {
                         // -1 blocks further onLoadMore calls until the page is reset to 1.
                         mRecyclerView2.setNoMore(true);
                         if (commentPage > 1) {
@@ -1532,12 +1531,11 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 lp.width = (int) (18 * dm.density);
                 msgView.setText("" + count);
             } else if (count > 9 && count < 1000) {
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                lp.width = -2;
+                lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 msgView.setPadding((int) (6 * dm.density), 0, (int) (6 * dm.density), 0);
                 msgView.setText("" + count);
             } else {
-                lp.width = -2;
+                lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 msgView.setPadding((int) (6 * dm.density), 0, (int) (6 * dm.density), 0);
                 msgView.setText("999+");
             }
@@ -1558,7 +1556,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 }
                 LinearLayout tabsContainer = (LinearLayout) mSlidingTabLayout.getChildAt(0);
                 if (tabsContainer != null) {
-                    MsgView msgView = (MsgView) tabsContainer.getChildAt(index).findViewById(R.id.rtv_msg_tip);
+                    MsgView msgView = tabsContainer.getChildAt(index).findViewById(R.id.rtv_msg_tip);
                     if (msgView != null) {
                         showCount(msgView, count);
 
@@ -1728,8 +1726,8 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             return;
         }
         switch (progress.status) {
-            case 2:
-            case 1:
+            case Progress.LOADING:
+            case Progress.WAITING:
                 //下载进度监听
                 float ratio = progress.fraction;
                 mDownloadProgress.setVisibility(View.VISIBLE);
@@ -1740,7 +1738,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 DecimalFormat df = new DecimalFormat("#0.00");
                 mTvDownload.setText(getS(R.string.yixiazai) + df.format(ratio * 100) + "%");
                 break;
-            case 0:
+            case Progress.NONE:
                 //下载继续监听
                 float percent = progress.fraction;
                 mDownloadProgress.setVisibility(View.VISIBLE);
@@ -1748,7 +1746,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 mDownloadProgress.setProgress((int) (percent * 100));
                 mTvDownload.setText(getS(R.string.jixuxiazai));
                 break;
-            case 3:
+            case Progress.PAUSE:
                 //下载暂停状态监听
                 float percent2 = progress.fraction;
                 mDownloadProgress.setVisibility(View.VISIBLE);
@@ -1756,12 +1754,12 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 mDownloadProgress.setProgress((int) (percent2 * 100));
                 mTvDownload.setText(getS(R.string.zantingzhong));
                 break;
-            case 4:
+            case Progress.ERROR:
                 //下载暂停状态监听
                 mDownloadProgress.setVisibility(View.VISIBLE);
                 mTvDownload.setText(getS(R.string.xiazaizantingdianjijixu));
                 break;
-            case 5:
+            case Progress.FINISH:
                 //下载完成监听
                 DownloadBean info = (DownloadBean) progress.extra1;
                 String pkgName;
@@ -1810,13 +1808,13 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // when the fragment is shown again, after re-login, after the detail loads and
                     // on event 20030.
                     taskManager.getListeningTaskIds().add(task.taskId);
-                    taskManager.getListeners().put(task.taskId, (DownloadProgressListener) (status, progress, max) -> _mActivity.runOnUiThread(() -> {
+                    taskManager.getListeners().put(task.taskId, (status, progress, max) -> _mActivity.runOnUiThread(() -> {
                         switch (status) {
-                            case 1:
+                            case DownloadTask.WAITING:
                                 mDownloadProgress.setVisibility(View.GONE);
                                 mTvDownload.setText(getS(R.string.dengdaixiazai));
                                 break;
-                            case 2:
+                            case DownloadTask.RUNNING:
                                 mDownloadProgress.setVisibility(View.VISIBLE);
                                 // progress * 10000L / max gives hundredths of a percent as a long,
                                 // so a large int progress cannot overflow; max must be non-zero.
@@ -1854,11 +1852,11 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 mDownloadProgress.setMax(max);
                                 mDownloadProgress.setProgress(progress);
                                 break;
-                            case 4:
+                            case DownloadTask.PAUSED:
                                 mDownloadProgress.setVisibility(View.GONE);
                                 mTvDownload.setText(getS(R.string.jixuxiazai));
                                 break;
-                            case 8:
+                            case DownloadTask.DONE:
                                 mDownloadProgress.setVisibility(View.GONE);
                                 if (com.blankj.utilcode.util.AppUtils.isAppInstalled(task.packageName)) {
                                     mTvDownload.setText(R.string.kaishiyouxi);
@@ -1866,7 +1864,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                     mTvDownload.setText(getS(R.string.anzhuangyouxi));
                                 }
                                 break;
-                            case 16:
+                            case DownloadTask.NONE:
                                 mDownloadProgress.setVisibility(View.GONE);
                                 mTvDownload.setText(getS(R.string.lijixiazai));
                                 break;
