@@ -278,7 +278,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         }
         super.initView(state);
         bindViews();
-        getNewWorkData();
+        getNetworkData();
     }
 
     private void bindViews() {
@@ -311,7 +311,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         // The spinner is scaled and travels from -20px to rest at 100px.
         mSwipeRefreshLayout.setProgressViewOffset(true, -20, 100);
         // A swipe reloads the detail and both lists from page 1.
-        mSwipeRefreshLayout.setOnRefreshListener(() -> getNewWorkData());
+        mSwipeRefreshLayout.setOnRefreshListener(() -> getNetworkData());
         initViewPager();
     }
 
@@ -414,7 +414,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             if (game_type == 3) {
                 mTvDownload.setText(getS(R.string.kaishiwan));
             } else {
-                setGameTag();
+                setDownloadText();
             }
         }
 
@@ -445,7 +445,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         });
     }
 
-    private void getNewWorkData() {
+    private void getNetworkData() {
         getGameInfoData();
 
         // Both lists restart from page 1 on every full reload. The three requests are independent
@@ -502,11 +502,11 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                     mAdapter1.addData(gameInfoVo.getGameRebateVo());
                                 }
 
-                                GameActivityVo temp = gameInfoVo.getGameActivityVo();
+                                GameActivityVo activityVo = gameInfoVo.getGameActivityVo();
                                 // getGameActivityVo must not return null here. The activity block
                                 // is added only when it has at least one item.
-                                if (temp.getItemCount() > 0) {
-                                    mAdapter1.addData(temp);
+                                if (activityVo.getItemCount() > 0) {
+                                    mAdapter1.addData(activityVo);
                                 }
 
                                 mAdapter1.addData(gameInfoVo.getGameDesVo());
@@ -792,16 +792,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         //监听viewPager切换的事件改变tabLayout角标的颜色
         mViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                setSelectTab(i);
+            public void onPageSelected(int position) {
+                setSelectTab(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         restoreTab();
@@ -810,9 +810,9 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     private void setAppBarLayout() {
         mAppBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 //设置Swipe在appbarlayout 收起或展开时是否可用
-                if (i >= 0) {
+                if (verticalOffset >= 0) {
                     mSwipeRefreshLayout.setEnabled(true);
                 } else {
                     mSwipeRefreshLayout.setEnabled(false);
@@ -821,10 +821,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 //设置色背景色渐变 opacityPercent==1时为白色
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
                 // The offset runs from 0 when expanded to -totalScrollRange when collapsed.
-                // Example: i = -60 with a range of 120 gives 0.5, alpha 128, hex "80" and colour
+                // Example: offset -60 with a range of 120 gives 0.5, alpha 128, hex "80" and colour
                 // "#80FFFFFF". With a range of 0 the ratio is NaN and Math.round returns 0, so the
                 // title stays transparent.
-                float opacityPercent = (Math.abs(i) / (float) totalScrollRange);
+                float opacityPercent = (Math.abs(verticalOffset) / (float) totalScrollRange);
 
                 int alpha = Math.round(255 * opacityPercent);
                 String alphaHex = Integer.toHexString(alpha).toUpperCase();
@@ -841,7 +841,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     e.printStackTrace();
                 }
 
-                super.onOffsetChanged(appBarLayout, i);
+                super.onOffsetChanged(appBarLayout, verticalOffset);
             }
 
             @Override
@@ -1245,7 +1245,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     /**
      * Tab 1 is comments and tab 2 is trades, matching the page order in initViewPager. A zero
-     * count calls j on that tab instead of showing a badge.
+     * count hides that tab's badge instead of showing one.
      */
     private void setTabCount() {
         if (gameInfoVo != null && mSlidingTabLayout != null) {
@@ -1351,7 +1351,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         }
     }
 
-    private void setGameTag() {
+    private void setDownloadText() {
         if (mTvDownload != null) {
             mTvDownload.setText("" + getS(R.string.lijixiazai));
         }
@@ -1652,9 +1652,9 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             if (UserManager.getInstance().isLoggedIn()) {
                 try {
                     //刷新评论列表
-                    List<CommentInfoVo.DataBean> mCommentListData = mAdapter2.getData();
+                    List<CommentInfoVo.DataBean> comments = mAdapter2.getData();
                     int item = 0;
-                    for (CommentInfoVo.DataBean bean : mCommentListData) {
+                    for (CommentInfoVo.DataBean bean : comments) {
                         // item counts from 1, so the position notified is one more than the list
                         // index.
                         item++;
@@ -1680,10 +1680,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             String loginUserName = UserManager.getInstance().getUserInfo().getUser_nickname();
             String loginUserIcon = UserManager.getInstance().getUserInfo().getUser_icon();
             try {
-                List<CommentInfoVo.DataBean> mCommentListData = mAdapter2.getData();
+                List<CommentInfoVo.DataBean> comments = mAdapter2.getData();
                 // i counts from 1, so the position notified is one more than the list index.
                 int i = 0;
-                for (CommentInfoVo.DataBean bean : mCommentListData) {
+                for (CommentInfoVo.DataBean bean : comments) {
                     i++;
                     if (bean.getCid() == cid) {
                         CommentInfoVo.ReplyInfoVo info = new CommentInfoVo.ReplyInfoVo();
@@ -1691,11 +1691,11 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                         info.setContent(strContent);
                         info.setUid(loginUid);
 
-                        CommunityInfoVo info2 = new CommunityInfoVo();
-                        info2.setUser_id(loginUid);
-                        info2.setUser_nickname(loginUserName);
-                        info2.setUser_icon(loginUserIcon);
-                        info.setCommunity_info(info2);
+                        CommunityInfoVo communityInfo = new CommunityInfoVo();
+                        communityInfo.setUser_id(loginUid);
+                        communityInfo.setUser_nickname(loginUserName);
+                        communityInfo.setUser_icon(loginUserIcon);
+                        info.setCommunity_info(communityInfo);
                         bean.setReply_count(bean.getReply_count() + 1);
 
                         if (bean.getReply_list() == null) {
@@ -1819,8 +1819,8 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 // progress * 10000L / max gives hundredths of a percent as a long,
                                 // so a large int progress cannot overflow; max must be non-zero.
                                 // Example: 1234 of 10000 bytes gives "1234", shown as 12.34.
-                                String temp = String.valueOf(progress * 10000L / max);
-                                int length = temp.length();
+                                String hundredths = String.valueOf(progress * 10000L / max);
+                                int length = hundredths.length();
                                 String progressStr;
                                 // The digit count decides where the decimal point goes: "7"
                                 // becomes 0.07, "45" becomes 0.45, "567" becomes 5.67 and "1234"
@@ -1828,18 +1828,18 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 // always show 100.
                                 switch (length) {
                                     case 1:
-                                        progressStr = "0.0" + temp;
+                                        progressStr = "0.0" + hundredths;
                                         break;
                                     case 2:
-                                        progressStr = "0." + temp;
+                                        progressStr = "0." + hundredths;
                                         break;
                                     case 3:
-                                        StringBuffer buffer = new StringBuffer(temp);
+                                        StringBuffer buffer = new StringBuffer(hundredths);
                                         buffer.insert(1, ".");
                                         progressStr = buffer.toString();
                                         break;
                                     case 4:
-                                        StringBuffer buffer2 = new StringBuffer(temp);
+                                        StringBuffer buffer2 = new StringBuffer(hundredths);
                                         buffer2.insert(2, ".");
                                         progressStr = buffer2.toString();
                                         break;
@@ -1978,6 +1978,6 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     @Override
     protected void onStateRefresh() {
         super.onStateRefresh();
-        getNewWorkData();
+        getNetworkData();
     }
 }
