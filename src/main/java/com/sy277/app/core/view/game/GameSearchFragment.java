@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -103,7 +104,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
      * Decides how history chips are built: in the delete state each chip gets a delete icon and
      * narrower padding. Change it only together with initSearchData(), which rebuilds the chips.
      */
-    private int SEARCH_HISTORY_STATE = SEARCH_HISTORY_STATE_NORMAL;
+    private int searchHistoryState = SEARCH_HISTORY_STATE_NORMAL;
 
     private SoftKeyBoardListener softKeyBoardListener;
     private FrameLayout mFlSearchContainer;
@@ -383,7 +384,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         mIvDeleteSearch.setOnClickListener(v -> {
             mIvDeleteSearch.setVisibility(View.GONE);
             mLlOperationLayout.setVisibility(View.VISIBLE);
-            SEARCH_HISTORY_STATE = SEARCH_HISTORY_STATE_DELETE;
+            searchHistoryState = SEARCH_HISTORY_STATE_DELETE;
             // Rebuild the chips so each one gets its delete icon; Complete below rebuilds them
             // again without icons.
             initSearchData();
@@ -395,7 +396,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         mTvOperationComplete.setOnClickListener(v -> {
             mIvDeleteSearch.setVisibility(View.VISIBLE);
             mLlOperationLayout.setVisibility(View.GONE);
-            SEARCH_HISTORY_STATE = SEARCH_HISTORY_STATE_NORMAL;
+            searchHistoryState = SEARCH_HISTORY_STATE_NORMAL;
             initSearchData();
         });
 
@@ -725,9 +726,9 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
      * true shows the result container and hides the empty view; false returns to the history
      * layout and shows the empty view.
      */
-    private void searchComplete(boolean can) {
-        setLayoutSearching(can);
-        mLlSearchEmpty.setVisibility(can ? View.GONE : View.VISIBLE);
+    private void searchComplete(boolean hasResults) {
+        setLayoutSearching(hasResults);
+        mLlSearchEmpty.setVisibility(hasResults ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -921,9 +922,9 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
                                     mXGameAdapter.clear();
                                     searchComplete(true);
                                 }
-                                List<GameInfoVo> serverList = data.getData();
+                                List<GameInfoVo> games = data.getData();
                                 List<GameSimpleInfoVo> targetList = new ArrayList<>();
-                                for (GameInfoVo gameInfoVo : serverList) {
+                                for (GameInfoVo gameInfoVo : games) {
                                     // Results are converted to the simple game item, and the
                                     // keyword is stored on that item.
                                     GameSimpleInfoVo vo = gameInfoVo.getGameSimpleVo();
@@ -1086,17 +1087,17 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         LinearLayout ll_parent = new LinearLayout(_mActivity);
         // Chip height is 32 dp. A corner radius equal to the height always rounds the ends fully.
         // Example: density 3 gives height 96 px and radius 96 px.
-        FlexboxLayout.LayoutParams lp1 = new FlexboxLayout.LayoutParams(-2, (int) (density * 32));
+        FlexboxLayout.LayoutParams lp1 = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) (density * 32));
         lp1.rightMargin = (int) (10 * density);
         lp1.topMargin = (int) (5 * density);
         lp1.bottomMargin = (int) (5 * density);
         ll_parent.setLayoutParams(lp1);
         ll_parent.setGravity(Gravity.CENTER_VERTICAL);
         ll_parent.setOrientation(LinearLayout.HORIZONTAL);
-        if (this.SEARCH_HISTORY_STATE == this.SEARCH_HISTORY_STATE_NORMAL) {
+        if (this.searchHistoryState == this.SEARCH_HISTORY_STATE_NORMAL) {
             // Delete mode uses 10 dp instead of 16 dp side padding to leave room for the icon.
             ll_parent.setPadding((int) (16 * density), 0, (int) (16 * density), 0);
-        } else if (this.SEARCH_HISTORY_STATE == this.SEARCH_HISTORY_STATE_DELETE) {
+        } else if (this.searchHistoryState == this.SEARCH_HISTORY_STATE_DELETE) {
             ll_parent.setPadding((int) (10 * density), 0, (int) (10 * density), 0);
         }
 
@@ -1110,7 +1111,7 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         tvTitle.setTextColor(ContextCompat.getColor(_mActivity, R.color.color_232323));
         tvTitle.setTextSize(13f);
         LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(
-                -2, -1);
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tvTitle.setLayoutParams(lp2);
 
         String name = history.getGameName();
@@ -1133,9 +1134,9 @@ public class GameSearchFragment extends BaseFragment<SearchViewModel> {
         });
         ll_parent.addView(tvTitle);
 
-        if (this.SEARCH_HISTORY_STATE == this.SEARCH_HISTORY_STATE_DELETE) {
+        if (this.searchHistoryState == this.SEARCH_HISTORY_STATE_DELETE) {
             ImageView iv = new ImageView(_mActivity);
-            LinearLayout.LayoutParams lp3 = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams lp3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             iv.setImageResource(R.mipmap.ic_game_search_history_delete);
             lp3.leftMargin = (int) (6 * density);
             int padding = (int) (0 * density);
