@@ -121,7 +121,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
 
     private void getAppointmentGameList(){
         if(this.mViewModel==null)return;
-        ((GameViewModel)mViewModel).getGameBookList(false, page, pageCount, new ResultCallback<GameBookVo>() {
+        mViewModel.getGameBookList(false, page, pageCount, new ResultCallback<GameBookVo>() {
             @Override
             public void onSuccess(GameBookVo data) {
                 if(data!=null){
@@ -143,9 +143,8 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
                             if(page==1){
                                 clearData();
                             }
-                            // The 12 matches pageCount; a page shorter than that is treated as the
-                            // last one.
-                            if(data.getData().size() < 12){
+                            // A page shorter than pageCount is treated as the last one.
+                            if(data.getData().size() < pageCount){
                                 setListNoMore(true);
                             }
 
@@ -198,7 +197,7 @@ public class GameAppointmentListFragment extends BaseListFragment<GameViewModel>
         // Needs a logged-in user; with no view model nothing is sent.
         if(checkLogin()){
             if(this.mViewModel==null)return;
-            ((GameViewModel) this.mViewModel).bookOrCancel(vo.getGameid(), new ResultCallback<GameAppointmentOpVo>() {
+            this.mViewModel.bookOrCancel(vo.getGameid(), new ResultCallback<GameAppointmentOpVo>() {
                 @Override
                 public void onSuccess(GameAppointmentOpVo data) {
                     if (data != null) {
