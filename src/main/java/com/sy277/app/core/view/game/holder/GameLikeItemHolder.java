@@ -55,10 +55,10 @@ public class GameLikeItemHolder extends AbsItemHolder<GameLikeListVo,
 
         // A new adapter is built on every bind, so it always reflects the current data.
         LikeListAdapter adapter = new LikeListAdapter(mContext, data.getLike_game_list());
-        adapter.setOnItemClickListener((view, position, objects) -> {
+        adapter.setOnItemClickListener((view, position, item) -> {
             // Opens the game detail only for a GameInfoVo, and only while a fragment is attached.
-            if (objects != null && objects instanceof GameInfoVo) {
-                GameInfoVo vo = (GameInfoVo) objects;
+            if (item != null && item instanceof GameInfoVo) {
+                GameInfoVo vo = (GameInfoVo) item;
                 if (_mFragment != null) _mFragment.goGameDetail(vo.getGameid(), vo.getGame_type());
             }
 
@@ -72,8 +72,8 @@ public class GameLikeItemHolder extends AbsItemHolder<GameLikeListVo,
 
         public ViewHolder(View root) {
             super(root);
-            mRecyclerViewYoulike = (RecyclerView) findViewById(R.id.recyclerView_youlike);
-            mLlGameLikeList = (LinearLayout) findViewById(R.id.ll_game_like_list);
+            mRecyclerViewYoulike = findViewById(R.id.recyclerView_youlike);
+            mLlGameLikeList = findViewById(R.id.ll_game_like_list);
         }
 
 
