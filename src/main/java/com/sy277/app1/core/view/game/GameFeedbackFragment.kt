@@ -10,6 +10,7 @@ import com.sy277.app.base.BaseFragment
 import com.sy277.app.core.data.model.BaseVo
 import com.sy277.app.core.data.model.ThumbnailBean
 import com.sy277.app.core.data.model.game.GameInfoVo
+import com.sy277.app.core.view.community.comment.ImageSelectActivity
 import com.sy277.app.core.view.community.comment.ThumbnailAdapter
 import com.sy277.app.core.vm.community.comment.CommentViewModel
 import com.sy277.app.databinding.FragmentGameFeedbackBinding
@@ -67,7 +68,7 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
         vb.tvMobileInfo.setText("手机型号: $phoneBrand - $phoneModel - $systemVersion")
 
         vb.tvCommit.setOnClickListener {
-            sentCommentAction()
+            sendCommentAction()
         }
 
         initProblemsList()
@@ -95,15 +96,15 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
         
         // Each change overwrites the problem text with the set's toString, e.g. "[无法安装, 其他]", in
         // HashSet iteration order.
-        pAdapter.setC(object : ProblemAdapter.ProblemClickListener {
-            override fun callback(set: HashSet<String>) {
-                mSet=set
+        pAdapter.setListener(object : ProblemAdapter.ProblemClickListener {
+            override fun onSelectionChanged(set: HashSet<String>) {
+                selectedProblems=set
                 vb.et.setText(set.toString())
             }
         })
     }
 
-    private var mSet: HashSet<String>?=null
+    private var selectedProblems: HashSet<String>?=null
     private fun initList(){
         val gridLayoutManager = GridLayoutManager(_mActivity, 4)
         vb.rlvPic.layoutManager=gridLayoutManager
@@ -153,8 +154,8 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if ((requestCode == 17) && data != null) {
-            val list = data.getStringArrayListExtra("select_result")
+        if ((requestCode == ThumbnailAdapter.REQUEST_SELECT) && data != null) {
+            val list = data.getStringArrayListExtra(ImageSelectActivity.EXTRA_RESULT)
             val localImgList =
                 List(list!!.size) { i ->
                     ThumbnailBean().apply {
@@ -172,12 +173,11 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
     }
 
 
-    private fun sentCommentAction() {
-        val s = vb.et.text.toString()
+    private fun sendCommentAction() {
         // Strips every char up to and including space at both ends, control characters as well as
         // blanks.
-        val trim = s.trim { it <= ' ' }
-        if(trim.isEmpty()){
+        val problem = vb.et.text.toString().trim { it <= ' ' }
+        if(problem.isEmpty()){
             ToastUtils.show(_mActivity,getS(R.string.qingshuruyouxiwenti))
             return
         }
@@ -185,20 +185,19 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
 
         // Report fields are '#'-separated, e.g.
         // "游戏名#name#游戏id#12#手机型号#brand#model#version#问题#text".
-        val ss = "游戏名#" + (vo?.gamename?:"无名") + "#游戏id#" + (vo?.gameid ?: 0) +
-                "#手机型号#${mobileInfo}#问题#$trim"
-        val s1 = vb.etContact.text.toString()
-        val trim1 = s1.trim { it <= ' ' }
+        val report = "游戏名#" + (vo?.gamename?:"无名") + "#游戏id#" + (vo?.gameid ?: 0) +
+                "#手机型号#${mobileInfo}#问题#$problem"
+        val contact = vb.etContact.text.toString().trim { it <= ' ' }
         // An empty contact is sent as "未填写".
-        val concat=ss+"#联系方式#"+trim1.ifEmpty { "未填写" }
+        val reportWithContact=report+"#联系方式#"+contact.ifEmpty { "未填写" }
         mThumbnailAdapter?.let {
             val dataList = it.datas ?: listOf()
 
             val arrayList = ArrayList<File>()
-            // size is the last index, so the loop covers indexes 0 through size inclusive and is
-            // skipped for an empty list.
-            val size = dataList.size - 1
-            if (size >= 0) {
+            // The loop covers indexes 0 through lastIndex inclusive and is skipped for an empty
+            // list.
+            val lastIndex = dataList.size - 1
+            if (lastIndex >= 0) {
                 var i = 0
                 while (true) {
                     val thumbnailBean = dataList[i]
@@ -217,14 +216,14 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
                         arrayList.add(file)
                     }
 
-                    if (i == size) {
+                    if (i == lastIndex) {
                         break
                     }
                     i++
                 }
             }
 
-            compressAction(concat,arrayList)
+            compressAction(reportWithContact,arrayList)
         }
     }
 
@@ -232,20 +231,20 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
 
     private fun compressAction(
         comments: String,
-        views: List<File>?
+        files: List<File>?
     ) {
-        if (views == null) {
+        if (files == null) {
             return
         }
 
         // With no images, compression and the loading message are skipped and the report is sent
         // directly.
-        if (views.isEmpty()) {
-            commit(comments,views)
+        if (files.isEmpty()) {
+            commit(comments,files)
         } else {
             loading(getS(R.string.tupianyasuozhongdian))
 
-            Luban.compress(_mActivity, views)
+            Luban.compress(_mActivity, files)
                 .putGear(Luban.THIRD_GEAR)
                 .setMaxSize(200)
                 .launch(object : CompressCallback() {
@@ -260,15 +259,15 @@ class GameFeedbackFragment : BaseFragment<CommentViewModel>() {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         // The originals, which passed the size check, are uploaded instead.
-                        commit(comments, views)
+                        commit(comments, files)
                     }
 
                 })
         }
     }
 
-    private fun commit(comments: String, views: List<File>) {
-        mViewModel?.sendComment("383",comments, null, views,
+    private fun commit(comments: String, files: List<File>) {
+        mViewModel?.sendComment("383",comments, null, files,
             object : ResultCallback<BaseVo>() {
                 override fun onAfter() {
                     super.onAfter()

@@ -22,19 +22,19 @@ import java.util.List;
 public class ProblemAdapter extends RecyclerView.Adapter<ProblemAdapter.Holder> {
 
     public interface ProblemClickListener {
-        void callback(HashSet<String> set);
+        void onSelectionChanged(HashSet<String> set);
     }
 
     private final List<String> data = new ArrayList<>();
     private final HashSet<String> selected = new HashSet<>();
-    private ProblemClickListener c;
+    private ProblemClickListener listener;
 
     public List<String> getData() {
         return data;
     }
 
-    public void setC(ProblemClickListener c) {
-        this.c = c;
+    public void setListener(ProblemClickListener listener) {
+        this.listener = listener;
     }
 
     @NonNull
@@ -48,15 +48,15 @@ public class ProblemAdapter extends RecyclerView.Adapter<ProblemAdapter.Holder> 
         String problem = data.get(position);
         boolean on = selected.contains(problem);
         GradientDrawable bg = new GradientDrawable();
-        bg.setCornerRadius(holder.b.tv.getResources().getDisplayMetrics().density * 4);
-        bg.setColor(ContextCompat.getColor(holder.b.tv.getContext(), on ? R.color.color_main : R.color.color_f5f5f5));
-        holder.b.tv.setBackground(bg);
-        holder.b.tv.setTextColor(ContextCompat.getColor(holder.b.tv.getContext(), on ? R.color.white : R.color.color_333333));
-        holder.b.tv.setText(problem);
-        holder.b.tv.setOnClickListener(v -> {
+        bg.setCornerRadius(holder.binding.tv.getResources().getDisplayMetrics().density * 4);
+        bg.setColor(ContextCompat.getColor(holder.binding.tv.getContext(), on ? R.color.color_main : R.color.color_f5f5f5));
+        holder.binding.tv.setBackground(bg);
+        holder.binding.tv.setTextColor(ContextCompat.getColor(holder.binding.tv.getContext(), on ? R.color.white : R.color.color_333333));
+        holder.binding.tv.setText(problem);
+        holder.binding.tv.setOnClickListener(v -> {
             if (!selected.remove(problem)) selected.add(problem);
             notifyItemChanged(holder.getAdapterPosition());
-            if (c != null) c.callback(new HashSet<>(selected));
+            if (listener != null) listener.onSelectionChanged(new HashSet<>(selected));
         });
     }
 
@@ -66,11 +66,11 @@ public class ProblemAdapter extends RecyclerView.Adapter<ProblemAdapter.Holder> 
     }
 
     static class Holder extends RecyclerView.ViewHolder {
-        final ItemGameFeedbackProblemsBinding b;
+        final ItemGameFeedbackProblemsBinding binding;
 
-        Holder(ItemGameFeedbackProblemsBinding b) {
-            super(b.getRoot());
-            this.b = b;
+        Holder(ItemGameFeedbackProblemsBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }
