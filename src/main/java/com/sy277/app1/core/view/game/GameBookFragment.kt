@@ -106,19 +106,19 @@ class GameBookFragment : BaseFragment<BaseViewModel<ResponseData>>() {
     }
 
     /**
-     * i is a 1-based tab number. The selected tab is disabled so tapping it again does nothing,
-     * and the my-booking entry is only visible on tab 1.
+     * tab is 1-based. The selected tab is disabled so tapping it again does nothing, and the
+     * my-booking entry is only visible on tab 1.
      */
-    private fun selectTab(i: Int) {
-        val cf=ContextCompat.getColor(_mActivity, R.color.c6)
-        bd.tvTab1.setTextColor(if(i==1) Color.BLACK else cf)
-        bd.tvTab2.setTextColor(if(i==2) Color.BLACK else cf)
-        bd.tvTab1.paint.isFakeBoldText=i==1
-        bd.tvTab2.paint.isFakeBoldText=i==2
-        bd.vTab1.visibility= if (i==1) View.VISIBLE else View.GONE
-        bd.vTab2.visibility= if (i==2) View.VISIBLE else View.GONE
-        bd.tvTab1.isEnabled=i==2
-        bd.tvTab2.isEnabled=i==1
-        bd.tvMyBook.visibility= if(i==1) View.VISIBLE else View.GONE
+    private fun selectTab(tab: Int) {
+        val unselectedColor=ContextCompat.getColor(_mActivity, R.color.c6)
+        bd.tvTab1.setTextColor(if(tab==1) Color.BLACK else unselectedColor)
+        bd.tvTab2.setTextColor(if(tab==2) Color.BLACK else unselectedColor)
+        bd.tvTab1.paint.isFakeBoldText=tab==1
+        bd.tvTab2.paint.isFakeBoldText=tab==2
+        bd.vTab1.visibility= if (tab==1) View.VISIBLE else View.GONE
+        bd.vTab2.visibility= if (tab==2) View.VISIBLE else View.GONE
+        bd.tvTab1.isEnabled=tab==2
+        bd.tvTab2.isEnabled=tab==1
+        bd.tvMyBook.visibility= if(tab==1) View.VISIBLE else View.GONE
     }
 }
