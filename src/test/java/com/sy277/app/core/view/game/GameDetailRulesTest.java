@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules and refusals the detail's jobs rest on. */
+/** The rules and refusals the game detail's actions rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailRulesTest extends DetailTestBase {
 

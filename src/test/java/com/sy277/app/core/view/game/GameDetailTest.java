@@ -52,7 +52,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
-/** The jobs of the game detail, opened from a home-page row, against the server stand-in. */
+/** What the game detail does, opened from a home-page row, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest extends DetailTestBase {
 
