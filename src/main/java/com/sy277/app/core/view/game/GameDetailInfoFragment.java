@@ -200,10 +200,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     private FrameLayout mFlWriteCommentTips;
     private String mGameTitle;
     private GameInfoVo gameInfoVo;
-    private XRecyclerView mRecyclerView2, mRecyclerView3;
-    private RecyclerView mRecyclerView1;
+    private XRecyclerView mRvComment, mRvTransaction;
+    private RecyclerView mRvWelfare;
 
-    private BaseRecyclerAdapter mAdapter1, mAdapter2, mAdapter3;
+    private BaseRecyclerAdapter mWelfareAdapter, mCommentAdapter, mTransactionAdapter;
     private SimplePagerAdapter mViewAdapter;
 
     private CardDialogHelper cardDialogHelper;
@@ -490,33 +490,33 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 // order: trial card (BT games, type 1, only), welfare, rebate,
                                 // activity, description, servers, cards, similar games, then the
                                 // no-more footer. Every item type added here needs a holder bound
-                                // in initList1.
-                                mAdapter1.clear();
+                                // in initWelfareList.
+                                mWelfareAdapter.clear();
                                 if (game_type == 1 && gameInfoVo.getTrial_info() != null) {
-                                    mAdapter1.addData(gameInfoVo.getTrial_info());
+                                    mWelfareAdapter.addData(gameInfoVo.getTrial_info());
                                 }
                                 if (!TextUtils.isEmpty(gameInfoVo.getBenefit_content())) {
-                                    mAdapter1.addData(gameInfoVo.getGameWelfareVo());
+                                    mWelfareAdapter.addData(gameInfoVo.getGameWelfareVo());
                                 }
                                 if (!TextUtils.isEmpty(gameInfoVo.getRebate_content()) || !TextUtils.isEmpty(gameInfoVo.getRebate_flash_content())) {
-                                    mAdapter1.addData(gameInfoVo.getGameRebateVo());
+                                    mWelfareAdapter.addData(gameInfoVo.getGameRebateVo());
                                 }
 
                                 GameActivityVo activityVo = gameInfoVo.getGameActivityVo();
                                 // getGameActivityVo must not return null here. The activity block
                                 // is added only when it has at least one item.
                                 if (activityVo.getItemCount() > 0) {
-                                    mAdapter1.addData(activityVo);
+                                    mWelfareAdapter.addData(activityVo);
                                 }
 
-                                mAdapter1.addData(gameInfoVo.getGameDesVo());
-                                mAdapter1.addData(gameInfoVo.getGameServerListVo());
-                                mAdapter1.addData(gameInfoVo.getGameCardListVo());
+                                mWelfareAdapter.addData(gameInfoVo.getGameDesVo());
+                                mWelfareAdapter.addData(gameInfoVo.getGameServerListVo());
+                                mWelfareAdapter.addData(gameInfoVo.getGameCardListVo());
                                 if (gameInfoVo.getLike_game_list() != null && !gameInfoVo.getLike_game_list().isEmpty()) {
-                                    mAdapter1.addData(gameInfoVo.getGameLikeListVo());
+                                    mWelfareAdapter.addData(gameInfoVo.getGameLikeListVo());
                                 }
-                                mAdapter1.addData(new NoMoreDataVo());
-                                mAdapter1.notifyDataSetChanged();
+                                mWelfareAdapter.addData(new NoMoreDataVo());
+                                mWelfareAdapter.notifyDataSetChanged();
 
                                 // resumeDownloadTask does nothing while gameInfoVo is null, so the
                                 // download button state is first attached here.
@@ -538,16 +538,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         if (mViewModel != null) {
             // Going back to page 1 re-enables load-more, which an earlier last page switched off.
             if (transactionPage == 1) {
-                if (mRecyclerView3 != null) {
-                    mRecyclerView3.setNoMore(false);
+                if (mRvTransaction != null) {
+                    mRvTransaction.setNoMore(false);
                 }
             }
             mViewModel.getTradeGoodList(gameid, transactionPage, transactionPageCount, new ResultCallback<TradeGoodInfoListVo>() {
                 @Override
                 public void onAfter() {
                     super.onAfter();
-                    if (mRecyclerView3 != null) {
-                        mRecyclerView3.loadMoreComplete();
+                    if (mRvTransaction != null) {
+                        mRvTransaction.loadMoreComplete();
                     }
                 }
 
@@ -567,16 +567,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // Only page 1 clears the adapter, so a reload replaces the list and later
                     // pages append to it.
                     if (transactionPage == 1) {
-                        mAdapter3.clear();
+                        mTransactionAdapter.clear();
                     }
-                    mAdapter3.addAllData(vo.getData());
+                    mTransactionAdapter.addAllData(vo.getData());
                     if (vo.getData().size() < transactionPageCount) {
                         // -1 marks the list as finished. onLoadMore returns early while the page
                         // is negative, and only a reset to 1 starts paging again. A page shorter
                         // than transactionPageCount (12) is taken as the last one.
-                        mRecyclerView3.setNoMore(true);
+                        mRvTransaction.setNoMore(true);
                         if (transactionPage > 1) {
-                            mAdapter3.addData(new NoMoreDataVo());
+                            mTransactionAdapter.addData(new NoMoreDataVo());
                         }
                         transactionPage = -1;
                     }
@@ -584,16 +584,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // An empty first page shows the empty-data placeholder. An empty later page
                     // appends a no-more footer instead.
                     if (transactionPage == 1) {
-                        mAdapter3.clear();
+                        mTransactionAdapter.clear();
                         EmptyDataVo emptyDataVo = new EmptyDataVo(R.mipmap.img_empty_data_2).setLayout(2).setPaddingTop((int) (24 * density));
-                        mAdapter3.addData(emptyDataVo);
+                        mTransactionAdapter.addData(emptyDataVo);
                     } else {
-                        mAdapter3.addData(new NoMoreDataVo());
+                        mTransactionAdapter.addData(new NoMoreDataVo());
                     }
                     transactionPage = -1;
-                    mRecyclerView3.setNoMore(true);
+                    mRvTransaction.setNoMore(true);
                 }
-                mAdapter3.notifyDataSetChanged();
+                mTransactionAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.showError(_mActivity, vo.getMsg());
             }
@@ -714,16 +714,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
             // Going back to page 1 re-enables load-more, which an earlier last page switched off.
             if (commentPage == 1) {
-                if (mRecyclerView2 != null) {
-                    mRecyclerView2.setNoMore(false);
+                if (mRvComment != null) {
+                    mRvComment.setNoMore(false);
                 }
             }
             mViewModel.getCommentList(gameid, commentPage, commentPageCount, new ResultCallback<CommentListVo>() {
                 @Override
                 public void onAfter() {
                     super.onAfter();
-                    if (mRecyclerView2 != null) {
-                        mRecyclerView2.loadMoreComplete();
+                    if (mRvComment != null) {
+                        mRvComment.loadMoreComplete();
                     }
                 }
 
@@ -740,14 +740,14 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             if (vo.isStateOK()) {
                 if (vo.getData() != null && !vo.getData().isEmpty()) {
                     if (commentPage == 1) {
-                        mAdapter2.clear();
+                        mCommentAdapter.clear();
                     }
-                    mAdapter2.addAllData(vo.getData());
+                    mCommentAdapter.addAllData(vo.getData());
                     if (vo.getData().size() < commentPageCount) {
                         // -1 blocks further onLoadMore calls until the page is reset to 1.
-                        mRecyclerView2.setNoMore(true);
+                        mRvComment.setNoMore(true);
                         if (commentPage > 1) {
-                            mAdapter2.addData(new NoMoreDataVo());
+                            mCommentAdapter.addData(new NoMoreDataVo());
                         }
                         commentPage = -1;
                     }
@@ -755,16 +755,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // An empty first page shows the placeholder; an empty later page appends the
                     // footer.
                     if (commentPage == 1) {
-                        mAdapter2.clear();
+                        mCommentAdapter.clear();
                         EmptyDataVo emptyDataVo = new EmptyDataVo(R.mipmap.img_empty_data_2).setLayout(2).setPaddingTop((int) (24 * density));
-                        mAdapter2.addData(emptyDataVo);
+                        mCommentAdapter.addData(emptyDataVo);
                     } else {
-                        mAdapter2.addData(new NoMoreDataVo());
+                        mCommentAdapter.addData(new NoMoreDataVo());
                     }
                     commentPage = -1;
-                    mRecyclerView2.setNoMore(true);
+                    mRvComment.setNoMore(true);
                 }
-                mAdapter2.notifyDataSetChanged();
+                mCommentAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.showError(_mActivity, vo.getMsg());
             }
@@ -776,14 +776,14 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         // welfare, 1 comments, 2 trades.
         List<View> list = new ArrayList<>();
 
-        initList1();
-        list.add(mRecyclerView1);
+        initWelfareList();
+        list.add(mRvWelfare);
 
-        initList2();
-        list.add(mRecyclerView2);
+        initCommentList();
+        list.add(mRvComment);
 
-        initList3();
-        list.add(mRecyclerView3);
+        initTransactionList();
+        list.add(mRvTransaction);
 
         mViewAdapter = new SimplePagerAdapter(list, new String[]{getS(R.string.fuli), getS(R.string.dianping), getS(R.string.jiaoyi)});
         mViewpager.setAdapter(mViewAdapter);
@@ -932,13 +932,13 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         mAppBarLayout.postDelayed(() -> mAppBarLayout.setExpanded(true, true), 0);
     }
 
-    private void initList1() {
-        mRecyclerView1 = new RecyclerView(_mActivity);
+    private void initWelfareList() {
+        mRvWelfare = new RecyclerView(_mActivity);
         ViewGroup.LayoutParams layoutParams1 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        mRecyclerView1.setLayoutParams(layoutParams1);
+        mRvWelfare.setLayoutParams(layoutParams1);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(_mActivity);
-        mRecyclerView1.setLayoutManager(layoutManager1);
-        mAdapter1 = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
+        mRvWelfare.setLayoutManager(layoutManager1);
+        mWelfareAdapter = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
                 .bind(GameWelfareVo.class, new GameWelfareItemHolder(_mActivity))
                 .bind(GameRebateVo.class, new GameRebateItemHolder(_mActivity))
                 .bind(GameActivityVo.class, new GameActivityItemHolder(_mActivity))
@@ -951,30 +951,30 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 .build()
                 .setTag(R.id.tag_fragment, this);
 
-        mRecyclerView1.setAdapter(mAdapter1);
+        mRvWelfare.setAdapter(mWelfareAdapter);
 
     }
 
-    private void initList2() {
-        mRecyclerView2 = new XRecyclerView(_mActivity);
+    private void initCommentList() {
+        mRvComment = new XRecyclerView(_mActivity);
         ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        mRecyclerView2.setLayoutParams(layoutParams2);
+        mRvComment.setLayoutParams(layoutParams2);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(_mActivity);
-        mRecyclerView2.setLayoutManager(layoutManager2);
-        mAdapter2 = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
+        mRvComment.setLayoutManager(layoutManager2);
+        mCommentAdapter = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .bind(CommentInfoVo.DataBean.class, new CommentItemHolder(_mActivity))
                 .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
                 .build()
                 .setTag(R.id.tag_fragment, this);
 
-        mRecyclerView2.setAdapter(mAdapter2);
+        mRvComment.setAdapter(mCommentAdapter);
 
         // Pull-to-refresh inside the list is off. onRefresh only resets the page and fetches
         // nothing; the swipe layout does the real reload.
-        mRecyclerView2.setPullRefreshEnabled(false);
+        mRvComment.setPullRefreshEnabled(false);
 
-        mRecyclerView2.setLoadingListener(new XRecyclerView.LoadingListener() {
+        mRvComment.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 commentPage = 1;
@@ -992,25 +992,25 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         });
     }
 
-    private void initList3() {
-        mRecyclerView3 = new XRecyclerView(_mActivity);
+    private void initTransactionList() {
+        mRvTransaction = new XRecyclerView(_mActivity);
         ViewGroup.LayoutParams layoutParams3 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        mRecyclerView3.setLayoutParams(layoutParams3);
+        mRvTransaction.setLayoutParams(layoutParams3);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(_mActivity);
-        mRecyclerView3.setLayoutManager(layoutManager3);
-        mAdapter3 = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
+        mRvTransaction.setLayoutManager(layoutManager3);
+        mTransactionAdapter = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
                 .bind(TradeGoodInfoVo.class, new TradeItemHolder(_mActivity))
                 .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .build()
                 .setTag(R.id.tag_fragment, this);
 
-        mRecyclerView3.setAdapter(mAdapter3);
+        mRvTransaction.setAdapter(mTransactionAdapter);
 
         // Same as the comment list: onRefresh only resets the page.
-        mRecyclerView3.setPullRefreshEnabled(false);
+        mRvTransaction.setPullRefreshEnabled(false);
 
-        mRecyclerView3.setLoadingListener(new XRecyclerView.LoadingListener() {
+        mRvTransaction.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 transactionPage = 1;
@@ -1027,7 +1027,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             }
         });
         // Only trade items open a detail; placeholder and footer rows ignore clicks.
-        mAdapter3.setOnItemClickListener((itemView, viewType, data) -> {
+        mTransactionAdapter.setOnItemClickListener((itemView, viewType, data) -> {
             if (data != null) {
                 if (data instanceof TradeGoodInfoVo) {
                     TradeGoodInfoVo vo = (TradeGoodInfoVo) data;
@@ -1647,12 +1647,12 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     }
 
     private void refreshCommentList(int cid, int me_like) {
-        if (mAdapter2 != null) {
+        if (mCommentAdapter != null) {
             // The local update is made only for a logged-in user.
             if (UserManager.getInstance().isLoggedIn()) {
                 try {
                     //刷新评论列表
-                    List<CommentInfoVo.DataBean> comments = mAdapter2.getData();
+                    List<CommentInfoVo.DataBean> comments = mCommentAdapter.getData();
                     int item = 0;
                     for (CommentInfoVo.DataBean bean : comments) {
                         // item counts from 1, so the position notified is one more than the list
@@ -1663,7 +1663,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                             // The like count goes up by exactly one locally, and me_like takes the
                             // value passed in.
                             bean.setLike_count(bean.getLike_count() + 1);
-                            mAdapter2.notifyItemChanged(item);
+                            mCommentAdapter.notifyItemChanged(item);
                             break;
                         }
                     }
@@ -1675,12 +1675,12 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     }
 
     private void refreshCommentReply(String strContent, int cid) {
-        if (mAdapter2 != null && UserManager.getInstance().isLoggedIn()) {
+        if (mCommentAdapter != null && UserManager.getInstance().isLoggedIn()) {
             int loginUid = UserManager.getInstance().getUserInfo().getUid();
             String loginUserName = UserManager.getInstance().getUserInfo().getUser_nickname();
             String loginUserIcon = UserManager.getInstance().getUserInfo().getUser_icon();
             try {
-                List<CommentInfoVo.DataBean> comments = mAdapter2.getData();
+                List<CommentInfoVo.DataBean> comments = mCommentAdapter.getData();
                 // i counts from 1, so the position notified is one more than the list index.
                 int i = 0;
                 for (CommentInfoVo.DataBean bean : comments) {
@@ -1708,7 +1708,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                             bean.getReply_list().add(0, info);
                         }
 
-                        mAdapter2.notifyItemChanged(i);
+                        mCommentAdapter.notifyItemChanged(i);
                         break;
                     }
                 }
