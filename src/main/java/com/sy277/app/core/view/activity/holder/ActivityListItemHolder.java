@@ -67,8 +67,7 @@ public class ActivityListItemHolder extends AbsItemHolder<ActivityInfoListVo.Dat
             } else {
                 holder.mIvNew.setVisibility(View.GONE);
             }
-            String timeObj = DateUtils.format(fabuTime, "yyyy-MM-dd");
-            holder.mTvTime.setText(timeObj);
+            holder.mTvTime.setText(DateUtils.format(fabuTime, "yyyy-MM-dd"));
         } catch (Exception e) {
             e.printStackTrace();
         }
