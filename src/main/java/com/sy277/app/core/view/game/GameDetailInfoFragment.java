@@ -120,7 +120,6 @@ import java.util.List;
 
 import download.DownloadTask;
 import download.DownloadTaskUpdater;
-import download.DownloadProgressListener;
 import download.DownloadTaskManager;
 
 import v4.ImageLoader;
@@ -201,10 +200,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     private FrameLayout mFlWriteCommentTips;
     private String mGameTitle;
     private GameInfoVo gameInfoVo;
-    private XRecyclerView mRecyclerView2, mRecyclerView3;
-    private RecyclerView mRecyclerView1;
+    private XRecyclerView mRvComment, mRvTransaction;
+    private RecyclerView mRvWelfare;
 
-    private BaseRecyclerAdapter mAdapter1, mAdapter2, mAdapter3;
+    private BaseRecyclerAdapter mWelfareAdapter, mCommentAdapter, mTransactionAdapter;
     private SimplePagerAdapter mViewAdapter;
 
     private CardDialogHelper cardDialogHelper;
@@ -279,7 +278,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         }
         super.initView(state);
         bindViews();
-        getNewWorkData();
+        getNetworkData();
     }
 
     private void bindViews() {
@@ -312,7 +311,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         // The spinner is scaled and travels from -20px to rest at 100px.
         mSwipeRefreshLayout.setProgressViewOffset(true, -20, 100);
         // A swipe reloads the detail and both lists from page 1.
-        mSwipeRefreshLayout.setOnRefreshListener(() -> getNewWorkData());
+        mSwipeRefreshLayout.setOnRefreshListener(() -> getNetworkData());
         initViewPager();
     }
 
@@ -415,7 +414,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             if (game_type == 3) {
                 mTvDownload.setText(getS(R.string.kaishiwan));
             } else {
-                setGameTag();
+                setDownloadText();
             }
         }
 
@@ -446,7 +445,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         });
     }
 
-    private void getNewWorkData() {
+    private void getNetworkData() {
         getGameInfoData();
 
         // Both lists restart from page 1 on every full reload. The three requests are independent
@@ -491,33 +490,33 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 // order: trial card (BT games, type 1, only), welfare, rebate,
                                 // activity, description, servers, cards, similar games, then the
                                 // no-more footer. Every item type added here needs a holder bound
-                                // in initList1.
-                                mAdapter1.clear();
+                                // in initWelfareList.
+                                mWelfareAdapter.clear();
                                 if (game_type == 1 && gameInfoVo.getTrial_info() != null) {
-                                    mAdapter1.addData(gameInfoVo.getTrial_info());
+                                    mWelfareAdapter.addData(gameInfoVo.getTrial_info());
                                 }
                                 if (!TextUtils.isEmpty(gameInfoVo.getBenefit_content())) {
-                                    mAdapter1.addData(gameInfoVo.getGameWelfareVo());
+                                    mWelfareAdapter.addData(gameInfoVo.getGameWelfareVo());
                                 }
                                 if (!TextUtils.isEmpty(gameInfoVo.getRebate_content()) || !TextUtils.isEmpty(gameInfoVo.getRebate_flash_content())) {
-                                    mAdapter1.addData(gameInfoVo.getGameRebateVo());
+                                    mWelfareAdapter.addData(gameInfoVo.getGameRebateVo());
                                 }
 
-                                GameActivityVo temp = gameInfoVo.getGameActivityVo();
+                                GameActivityVo activityVo = gameInfoVo.getGameActivityVo();
                                 // getGameActivityVo must not return null here. The activity block
                                 // is added only when it has at least one item.
-                                if (temp.getItemCount() > 0) {
-                                    mAdapter1.addData(temp);
+                                if (activityVo.getItemCount() > 0) {
+                                    mWelfareAdapter.addData(activityVo);
                                 }
 
-                                mAdapter1.addData(gameInfoVo.getGameDesVo());
-                                mAdapter1.addData(gameInfoVo.getGameServerListVo());
-                                mAdapter1.addData(gameInfoVo.getGameCardListVo());
+                                mWelfareAdapter.addData(gameInfoVo.getGameDesVo());
+                                mWelfareAdapter.addData(gameInfoVo.getGameServerListVo());
+                                mWelfareAdapter.addData(gameInfoVo.getGameCardListVo());
                                 if (gameInfoVo.getLike_game_list() != null && !gameInfoVo.getLike_game_list().isEmpty()) {
-                                    mAdapter1.addData(gameInfoVo.getGameLikeListVo());
+                                    mWelfareAdapter.addData(gameInfoVo.getGameLikeListVo());
                                 }
-                                mAdapter1.addData(new NoMoreDataVo());
-                                mAdapter1.notifyDataSetChanged();
+                                mWelfareAdapter.addData(new NoMoreDataVo());
+                                mWelfareAdapter.notifyDataSetChanged();
 
                                 // resumeDownloadTask does nothing while gameInfoVo is null, so the
                                 // download button state is first attached here.
@@ -539,16 +538,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         if (mViewModel != null) {
             // Going back to page 1 re-enables load-more, which an earlier last page switched off.
             if (transactionPage == 1) {
-                if (mRecyclerView3 != null) {
-                    mRecyclerView3.setNoMore(false);
+                if (mRvTransaction != null) {
+                    mRvTransaction.setNoMore(false);
                 }
             }
             mViewModel.getTradeGoodList(gameid, transactionPage, transactionPageCount, new ResultCallback<TradeGoodInfoListVo>() {
                 @Override
                 public void onAfter() {
                     super.onAfter();
-                    if (mRecyclerView3 != null) {
-                        mRecyclerView3.loadMoreComplete();
+                    if (mRvTransaction != null) {
+                        mRvTransaction.loadMoreComplete();
                     }
                 }
 
@@ -568,16 +567,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // Only page 1 clears the adapter, so a reload replaces the list and later
                     // pages append to it.
                     if (transactionPage == 1) {
-                        mAdapter3.clear();
+                        mTransactionAdapter.clear();
                     }
-                    mAdapter3.addAllData(vo.getData());
+                    mTransactionAdapter.addAllData(vo.getData());
                     if (vo.getData().size() < transactionPageCount) {
                         // -1 marks the list as finished. onLoadMore returns early while the page
                         // is negative, and only a reset to 1 starts paging again. A page shorter
                         // than transactionPageCount (12) is taken as the last one.
-                        mRecyclerView3.setNoMore(true);
+                        mRvTransaction.setNoMore(true);
                         if (transactionPage > 1) {
-                            mAdapter3.addData(new NoMoreDataVo());
+                            mTransactionAdapter.addData(new NoMoreDataVo());
                         }
                         transactionPage = -1;
                     }
@@ -585,16 +584,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // An empty first page shows the empty-data placeholder. An empty later page
                     // appends a no-more footer instead.
                     if (transactionPage == 1) {
-                        mAdapter3.clear();
+                        mTransactionAdapter.clear();
                         EmptyDataVo emptyDataVo = new EmptyDataVo(R.mipmap.img_empty_data_2).setLayout(2).setPaddingTop((int) (24 * density));
-                        mAdapter3.addData(emptyDataVo);
+                        mTransactionAdapter.addData(emptyDataVo);
                     } else {
-                        mAdapter3.addData(new NoMoreDataVo());
+                        mTransactionAdapter.addData(new NoMoreDataVo());
                     }
                     transactionPage = -1;
-                    mRecyclerView3.setNoMore(true);
+                    mRvTransaction.setNoMore(true);
                 }
-                mAdapter3.notifyDataSetChanged();
+                mTransactionAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.showError(_mActivity, vo.getMsg());
             }
@@ -715,16 +714,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
             // Going back to page 1 re-enables load-more, which an earlier last page switched off.
             if (commentPage == 1) {
-                if (mRecyclerView2 != null) {
-                    mRecyclerView2.setNoMore(false);
+                if (mRvComment != null) {
+                    mRvComment.setNoMore(false);
                 }
             }
             mViewModel.getCommentList(gameid, commentPage, commentPageCount, new ResultCallback<CommentListVo>() {
                 @Override
                 public void onAfter() {
                     super.onAfter();
-                    if (mRecyclerView2 != null) {
-                        mRecyclerView2.loadMoreComplete();
+                    if (mRvComment != null) {
+                        mRvComment.loadMoreComplete();
                     }
                 }
 
@@ -741,14 +740,14 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             if (vo.isStateOK()) {
                 if (vo.getData() != null && !vo.getData().isEmpty()) {
                     if (commentPage == 1) {
-                        mAdapter2.clear();
+                        mCommentAdapter.clear();
                     }
-                    mAdapter2.addAllData(vo.getData());
-                    if (vo.getData().size() < transactionPageCount) {
+                    mCommentAdapter.addAllData(vo.getData());
+                    if (vo.getData().size() < commentPageCount) {
                         // -1 blocks further onLoadMore calls until the page is reset to 1.
-                        mRecyclerView2.setNoMore(true);
+                        mRvComment.setNoMore(true);
                         if (commentPage > 1) {
-                            mAdapter2.addData(new NoMoreDataVo());
+                            mCommentAdapter.addData(new NoMoreDataVo());
                         }
                         commentPage = -1;
                     }
@@ -756,16 +755,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // An empty first page shows the placeholder; an empty later page appends the
                     // footer.
                     if (commentPage == 1) {
-                        mAdapter2.clear();
+                        mCommentAdapter.clear();
                         EmptyDataVo emptyDataVo = new EmptyDataVo(R.mipmap.img_empty_data_2).setLayout(2).setPaddingTop((int) (24 * density));
-                        mAdapter2.addData(emptyDataVo);
+                        mCommentAdapter.addData(emptyDataVo);
                     } else {
-                        mAdapter2.addData(new NoMoreDataVo());
+                        mCommentAdapter.addData(new NoMoreDataVo());
                     }
                     commentPage = -1;
-                    mRecyclerView2.setNoMore(true);
+                    mRvComment.setNoMore(true);
                 }
-                mAdapter2.notifyDataSetChanged();
+                mCommentAdapter.notifyDataSetChanged();
             } else {
                 ToastUtils.showError(_mActivity, vo.getMsg());
             }
@@ -777,14 +776,14 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         // welfare, 1 comments, 2 trades.
         List<View> list = new ArrayList<>();
 
-        initList1();
-        list.add(mRecyclerView1);
+        initWelfareList();
+        list.add(mRvWelfare);
 
-        initList2();
-        list.add(mRecyclerView2);
+        initCommentList();
+        list.add(mRvComment);
 
-        initList3();
-        list.add(mRecyclerView3);
+        initTransactionList();
+        list.add(mRvTransaction);
 
         mViewAdapter = new SimplePagerAdapter(list, new String[]{getS(R.string.fuli), getS(R.string.dianping), getS(R.string.jiaoyi)});
         mViewpager.setAdapter(mViewAdapter);
@@ -793,16 +792,16 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         //监听viewPager切换的事件改变tabLayout角标的颜色
         mViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                setSelectTab(i);
+            public void onPageSelected(int position) {
+                setSelectTab(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         restoreTab();
@@ -811,9 +810,9 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     private void setAppBarLayout() {
         mAppBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 //设置Swipe在appbarlayout 收起或展开时是否可用
-                if (i >= 0) {
+                if (verticalOffset >= 0) {
                     mSwipeRefreshLayout.setEnabled(true);
                 } else {
                     mSwipeRefreshLayout.setEnabled(false);
@@ -822,10 +821,10 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 //设置色背景色渐变 opacityPercent==1时为白色
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
                 // The offset runs from 0 when expanded to -totalScrollRange when collapsed.
-                // Example: i = -60 with a range of 120 gives 0.5, alpha 128, hex "80" and colour
+                // Example: offset -60 with a range of 120 gives 0.5, alpha 128, hex "80" and colour
                 // "#80FFFFFF". With a range of 0 the ratio is NaN and Math.round returns 0, so the
                 // title stays transparent.
-                float opacityPercent = (Math.abs(i) / (float) totalScrollRange);
+                float opacityPercent = (Math.abs(verticalOffset) / (float) totalScrollRange);
 
                 int alpha = Math.round(255 * opacityPercent);
                 String alphaHex = Integer.toHexString(alpha).toUpperCase();
@@ -842,7 +841,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     e.printStackTrace();
                 }
 
-                super.onOffsetChanged(appBarLayout, i);
+                super.onOffsetChanged(appBarLayout, verticalOffset);
             }
 
             @Override
@@ -933,13 +932,13 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         mAppBarLayout.postDelayed(() -> mAppBarLayout.setExpanded(true, true), 0);
     }
 
-    private void initList1() {
-        mRecyclerView1 = new RecyclerView(_mActivity);
+    private void initWelfareList() {
+        mRvWelfare = new RecyclerView(_mActivity);
         ViewGroup.LayoutParams layoutParams1 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        mRecyclerView1.setLayoutParams(layoutParams1);
+        mRvWelfare.setLayoutParams(layoutParams1);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(_mActivity);
-        mRecyclerView1.setLayoutManager(layoutManager1);
-        mAdapter1 = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
+        mRvWelfare.setLayoutManager(layoutManager1);
+        mWelfareAdapter = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
                 .bind(GameWelfareVo.class, new GameWelfareItemHolder(_mActivity))
                 .bind(GameRebateVo.class, new GameRebateItemHolder(_mActivity))
                 .bind(GameActivityVo.class, new GameActivityItemHolder(_mActivity))
@@ -952,30 +951,30 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 .build()
                 .setTag(R.id.tag_fragment, this);
 
-        mRecyclerView1.setAdapter(mAdapter1);
+        mRvWelfare.setAdapter(mWelfareAdapter);
 
     }
 
-    private void initList2() {
-        mRecyclerView2 = new XRecyclerView(_mActivity);
+    private void initCommentList() {
+        mRvComment = new XRecyclerView(_mActivity);
         ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        mRecyclerView2.setLayoutParams(layoutParams2);
+        mRvComment.setLayoutParams(layoutParams2);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(_mActivity);
-        mRecyclerView2.setLayoutManager(layoutManager2);
-        mAdapter2 = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
+        mRvComment.setLayoutManager(layoutManager2);
+        mCommentAdapter = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .bind(CommentInfoVo.DataBean.class, new CommentItemHolder(_mActivity))
                 .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
                 .build()
                 .setTag(R.id.tag_fragment, this);
 
-        mRecyclerView2.setAdapter(mAdapter2);
+        mRvComment.setAdapter(mCommentAdapter);
 
         // Pull-to-refresh inside the list is off. onRefresh only resets the page and fetches
         // nothing; the swipe layout does the real reload.
-        mRecyclerView2.setPullRefreshEnabled(false);
+        mRvComment.setPullRefreshEnabled(false);
 
-        mRecyclerView2.setLoadingListener(new XRecyclerView.LoadingListener() {
+        mRvComment.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 commentPage = 1;
@@ -993,25 +992,25 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         });
     }
 
-    private void initList3() {
-        mRecyclerView3 = new XRecyclerView(_mActivity);
+    private void initTransactionList() {
+        mRvTransaction = new XRecyclerView(_mActivity);
         ViewGroup.LayoutParams layoutParams3 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        mRecyclerView3.setLayoutParams(layoutParams3);
+        mRvTransaction.setLayoutParams(layoutParams3);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(_mActivity);
-        mRecyclerView3.setLayoutManager(layoutManager3);
-        mAdapter3 = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
+        mRvTransaction.setLayoutManager(layoutManager3);
+        mTransactionAdapter = new BaseRecyclerAdapter.Builder<GameDetailInfoFragment>()
                 .bind(TradeGoodInfoVo.class, new TradeItemHolder(_mActivity))
                 .bind(NoMoreDataVo.class, new GameNoMoreItemHolder(_mActivity))
                 .bind(EmptyDataVo.class, new EmptyItemHolder(_mActivity))
                 .build()
                 .setTag(R.id.tag_fragment, this);
 
-        mRecyclerView3.setAdapter(mAdapter3);
+        mRvTransaction.setAdapter(mTransactionAdapter);
 
         // Same as the comment list: onRefresh only resets the page.
-        mRecyclerView3.setPullRefreshEnabled(false);
+        mRvTransaction.setPullRefreshEnabled(false);
 
-        mRecyclerView3.setLoadingListener(new XRecyclerView.LoadingListener() {
+        mRvTransaction.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 transactionPage = 1;
@@ -1028,7 +1027,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             }
         });
         // Only trade items open a detail; placeholder and footer rows ignore clicks.
-        mAdapter3.setOnItemClickListener((itemView, viewType, data) -> {
+        mTransactionAdapter.setOnItemClickListener((itemView, viewType, data) -> {
             if (data != null) {
                 if (data instanceof TradeGoodInfoVo) {
                     TradeGoodInfoVo vo = (TradeGoodInfoVo) data;
@@ -1246,7 +1245,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
 
     /**
      * Tab 1 is comments and tab 2 is trades, matching the page order in initViewPager. A zero
-     * count calls j on that tab instead of showing a badge.
+     * count hides that tab's badge instead of showing one.
      */
     private void setTabCount() {
         if (gameInfoVo != null && mSlidingTabLayout != null) {
@@ -1352,7 +1351,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
         }
     }
 
-    private void setGameTag() {
+    private void setDownloadText() {
         if (mTvDownload != null) {
             mTvDownload.setText("" + getS(R.string.lijixiazai));
         }
@@ -1532,12 +1531,11 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 lp.width = (int) (18 * dm.density);
                 msgView.setText("" + count);
             } else if (count > 9 && count < 1000) {
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-                lp.width = -2;
+                lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 msgView.setPadding((int) (6 * dm.density), 0, (int) (6 * dm.density), 0);
                 msgView.setText("" + count);
             } else {
-                lp.width = -2;
+                lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 msgView.setPadding((int) (6 * dm.density), 0, (int) (6 * dm.density), 0);
                 msgView.setText("999+");
             }
@@ -1558,7 +1556,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 }
                 LinearLayout tabsContainer = (LinearLayout) mSlidingTabLayout.getChildAt(0);
                 if (tabsContainer != null) {
-                    MsgView msgView = (MsgView) tabsContainer.getChildAt(index).findViewById(R.id.rtv_msg_tip);
+                    MsgView msgView = tabsContainer.getChildAt(index).findViewById(R.id.rtv_msg_tip);
                     if (msgView != null) {
                         showCount(msgView, count);
 
@@ -1649,14 +1647,14 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     }
 
     private void refreshCommentList(int cid, int me_like) {
-        if (mAdapter2 != null) {
+        if (mCommentAdapter != null) {
             // The local update is made only for a logged-in user.
             if (UserManager.getInstance().isLoggedIn()) {
                 try {
                     //刷新评论列表
-                    List<CommentInfoVo.DataBean> mCommentListData = mAdapter2.getData();
+                    List<CommentInfoVo.DataBean> comments = mCommentAdapter.getData();
                     int item = 0;
-                    for (CommentInfoVo.DataBean bean : mCommentListData) {
+                    for (CommentInfoVo.DataBean bean : comments) {
                         // item counts from 1, so the position notified is one more than the list
                         // index.
                         item++;
@@ -1665,7 +1663,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                             // The like count goes up by exactly one locally, and me_like takes the
                             // value passed in.
                             bean.setLike_count(bean.getLike_count() + 1);
-                            mAdapter2.notifyItemChanged(item);
+                            mCommentAdapter.notifyItemChanged(item);
                             break;
                         }
                     }
@@ -1677,15 +1675,15 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     }
 
     private void refreshCommentReply(String strContent, int cid) {
-        if (mAdapter2 != null && UserManager.getInstance().isLoggedIn()) {
+        if (mCommentAdapter != null && UserManager.getInstance().isLoggedIn()) {
             int loginUid = UserManager.getInstance().getUserInfo().getUid();
             String loginUserName = UserManager.getInstance().getUserInfo().getUser_nickname();
             String loginUserIcon = UserManager.getInstance().getUserInfo().getUser_icon();
             try {
-                List<CommentInfoVo.DataBean> mCommentListData = mAdapter2.getData();
+                List<CommentInfoVo.DataBean> comments = mCommentAdapter.getData();
                 // i counts from 1, so the position notified is one more than the list index.
                 int i = 0;
-                for (CommentInfoVo.DataBean bean : mCommentListData) {
+                for (CommentInfoVo.DataBean bean : comments) {
                     i++;
                     if (bean.getCid() == cid) {
                         CommentInfoVo.ReplyInfoVo info = new CommentInfoVo.ReplyInfoVo();
@@ -1693,11 +1691,11 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                         info.setContent(strContent);
                         info.setUid(loginUid);
 
-                        CommunityInfoVo info2 = new CommunityInfoVo();
-                        info2.setUser_id(loginUid);
-                        info2.setUser_nickname(loginUserName);
-                        info2.setUser_icon(loginUserIcon);
-                        info.setCommunity_info(info2);
+                        CommunityInfoVo communityInfo = new CommunityInfoVo();
+                        communityInfo.setUser_id(loginUid);
+                        communityInfo.setUser_nickname(loginUserName);
+                        communityInfo.setUser_icon(loginUserIcon);
+                        info.setCommunity_info(communityInfo);
                         bean.setReply_count(bean.getReply_count() + 1);
 
                         if (bean.getReply_list() == null) {
@@ -1710,7 +1708,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                             bean.getReply_list().add(0, info);
                         }
 
-                        mAdapter2.notifyItemChanged(i);
+                        mCommentAdapter.notifyItemChanged(i);
                         break;
                     }
                 }
@@ -1728,8 +1726,8 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
             return;
         }
         switch (progress.status) {
-            case 2:
-            case 1:
+            case Progress.LOADING:
+            case Progress.WAITING:
                 //下载进度监听
                 float ratio = progress.fraction;
                 mDownloadProgress.setVisibility(View.VISIBLE);
@@ -1740,7 +1738,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 DecimalFormat df = new DecimalFormat("#0.00");
                 mTvDownload.setText(getS(R.string.yixiazai) + df.format(ratio * 100) + "%");
                 break;
-            case 0:
+            case Progress.NONE:
                 //下载继续监听
                 float percent = progress.fraction;
                 mDownloadProgress.setVisibility(View.VISIBLE);
@@ -1748,7 +1746,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 mDownloadProgress.setProgress((int) (percent * 100));
                 mTvDownload.setText(getS(R.string.jixuxiazai));
                 break;
-            case 3:
+            case Progress.PAUSE:
                 //下载暂停状态监听
                 float percent2 = progress.fraction;
                 mDownloadProgress.setVisibility(View.VISIBLE);
@@ -1756,12 +1754,12 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                 mDownloadProgress.setProgress((int) (percent2 * 100));
                 mTvDownload.setText(getS(R.string.zantingzhong));
                 break;
-            case 4:
+            case Progress.ERROR:
                 //下载暂停状态监听
                 mDownloadProgress.setVisibility(View.VISIBLE);
                 mTvDownload.setText(getS(R.string.xiazaizantingdianjijixu));
                 break;
-            case 5:
+            case Progress.FINISH:
                 //下载完成监听
                 DownloadBean info = (DownloadBean) progress.extra1;
                 String pkgName;
@@ -1810,19 +1808,19 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                     // when the fragment is shown again, after re-login, after the detail loads and
                     // on event 20030.
                     taskManager.getListeningTaskIds().add(task.taskId);
-                    taskManager.getListeners().put(task.taskId, (DownloadProgressListener) (status, progress, max) -> _mActivity.runOnUiThread(() -> {
+                    taskManager.getListeners().put(task.taskId, (status, progress, max) -> _mActivity.runOnUiThread(() -> {
                         switch (status) {
-                            case 1:
+                            case DownloadTask.WAITING:
                                 mDownloadProgress.setVisibility(View.GONE);
                                 mTvDownload.setText(getS(R.string.dengdaixiazai));
                                 break;
-                            case 2:
+                            case DownloadTask.RUNNING:
                                 mDownloadProgress.setVisibility(View.VISIBLE);
                                 // progress * 10000L / max gives hundredths of a percent as a long,
                                 // so a large int progress cannot overflow; max must be non-zero.
                                 // Example: 1234 of 10000 bytes gives "1234", shown as 12.34.
-                                String temp = String.valueOf(progress * 10000L / max);
-                                int length = temp.length();
+                                String hundredths = String.valueOf(progress * 10000L / max);
+                                int length = hundredths.length();
                                 String progressStr;
                                 // The digit count decides where the decimal point goes: "7"
                                 // becomes 0.07, "45" becomes 0.45, "567" becomes 5.67 and "1234"
@@ -1830,18 +1828,18 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 // always show 100.
                                 switch (length) {
                                     case 1:
-                                        progressStr = "0.0" + temp;
+                                        progressStr = "0.0" + hundredths;
                                         break;
                                     case 2:
-                                        progressStr = "0." + temp;
+                                        progressStr = "0." + hundredths;
                                         break;
                                     case 3:
-                                        StringBuffer buffer = new StringBuffer(temp);
+                                        StringBuffer buffer = new StringBuffer(hundredths);
                                         buffer.insert(1, ".");
                                         progressStr = buffer.toString();
                                         break;
                                     case 4:
-                                        StringBuffer buffer2 = new StringBuffer(temp);
+                                        StringBuffer buffer2 = new StringBuffer(hundredths);
                                         buffer2.insert(2, ".");
                                         progressStr = buffer2.toString();
                                         break;
@@ -1854,11 +1852,11 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                 mDownloadProgress.setMax(max);
                                 mDownloadProgress.setProgress(progress);
                                 break;
-                            case 4:
+                            case DownloadTask.PAUSED:
                                 mDownloadProgress.setVisibility(View.GONE);
                                 mTvDownload.setText(getS(R.string.jixuxiazai));
                                 break;
-                            case 8:
+                            case DownloadTask.DONE:
                                 mDownloadProgress.setVisibility(View.GONE);
                                 if (com.blankj.utilcode.util.AppUtils.isAppInstalled(task.packageName)) {
                                     mTvDownload.setText(R.string.kaishiyouxi);
@@ -1866,7 +1864,7 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
                                     mTvDownload.setText(getS(R.string.anzhuangyouxi));
                                 }
                                 break;
-                            case 16:
+                            case DownloadTask.NONE:
                                 mDownloadProgress.setVisibility(View.GONE);
                                 mTvDownload.setText(getS(R.string.lijixiazai));
                                 break;
@@ -1980,6 +1978,6 @@ public class GameDetailInfoFragment extends BaseFragment<GameViewModel> implemen
     @Override
     protected void onStateRefresh() {
         super.onStateRefresh();
-        getNewWorkData();
+        getNetworkData();
     }
 }
